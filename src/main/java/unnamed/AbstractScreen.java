@@ -1,0 +1,376 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Base screen that owns a background runner thread and a PlayerControl, and tracks a current node
+ * plus a separate focus node for navigation.
+ */
+public abstract class AbstractScreen
+        extends BaseXlet {
+    protected PlayerControl playerControl;
+    private NavigableComponent currentNode;
+    private NavigableComponent focusNode;
+    InputScreen inputScreen;
+    private boolean enabled = true;
+    private Thread worker;
+    private boolean ready;
+    private static final Object lock = new Object();
+
+    /**
+     * The runner is started before createState so frames are already running while the initial
+     * item is shown; the finally block stops it even if setup throws or is interrupted.
+     */
+    protected void onSetup()
+            throws InterruptedException {
+        try {
+            startWorker();
+            playerControl = createState();
+            startWith(playerControl.getCurrentItem());
+            onReady();
+        }
+        finally {
+            stopWorker();
+        }
+    }
+
+    protected void scheduleExit() {
+        onInit();
+    }
+
+    protected abstract Presentable createPresentable();
+
+    protected abstract PlayerControl createState();
+
+    protected abstract void startWith(Language paramLanguage)
+            throws InterruptedException;
+
+    protected abstract void onInit();
+
+    protected abstract void onReady();
+
+    /**
+     * Keys go to the focused node first, then to the input screen; on press the input screen gets
+     * the event even if the node consumed it.
+     */
+    public void keyPressed(KeyEvent event) {
+        if (focusNode != null) {
+            focusNode.handleKey(event);
+        }
+        if (inputScreen != null) {
+            inputScreen.handleKeyPressed(event);
+        }
+    }
+
+    /**
+     * keyTyped is routed to the node's onKeyReleased handler, and the input screen only sees the
+     * event if the node left it unconsumed.
+     */
+    public void keyTyped(KeyEvent event) {
+        if (focusNode != null) {
+            focusNode.onKeyReleased(event);
+        }
+        if ((inputScreen != null) && (!event.isConsumed())) {
+            inputScreen.handleKeyTyped(event);
+        }
+    }
+
+    /**
+     * keyReleased is routed to the node's onKeyTyped handler, mirroring the crossed mapping in
+     * keyTyped.
+     */
+    public void keyReleased(KeyEvent event) {
+        if (focusNode != null) {
+            focusNode.onKeyTyped(event);
+        }
+        if ((inputScreen != null) && (!event.isConsumed())) {
+            inputScreen.handleKeyReleased(event);
+        }
+    }
+
+    public void setSpeed(int i) {
+        playerControl.setTimeout(i);
+    }
+
+    public int getPosition() {
+        return playerControl.getItemCount();
+    }
+
+    public int getDuration() {
+        return playerControl.getSelectedIndex();
+    }
+
+    public boolean isPaused() {
+        return playerControl.isVisible();
+    }
+
+    public int getVolume() {
+        return playerControl.getTimeout();
+    }
+
+    public void stopEngine() {
+        playerControl.reset();
+    }
+
+    /**
+     * Moves up one level, keeping the parent's selection index; with no parent the index is -1 and
+     * the current node becomes null.
+     */
+    public void goBack() {
+        if (focusNode == null) {
+            return;
+        }
+
+        int i = focusNode.getParent() != null ? focusNode.getParent().getSelectionIndex() : -1;
+
+        setCurrentNode(focusNode.getParent(), i);
+    }
+
+    public void clearAll() {
+        setCurrentNode(null);
+        playerControl.cancel();
+    }
+
+    /**
+     * Clears both node references before the old node is made focusable again, so nothing still
+     * points at it while the host is rebuilt.
+     */
+    public void reset() {
+        NavigableComponent localNavigableComponent = currentNode;
+
+        currentNode = (this.focusNode = null);
+
+        playerControl.setItemFocusable(localNavigableComponent, true);
+
+        screenHost.setupRuntime();
+        screenHost.clear();
+    }
+
+    public boolean hasCurrent() {
+        return currentNode != null;
+    }
+
+    /**
+     * Walks from the current node up through its parents; returns true if the argument is the
+     * current node or any ancestor of it.
+     */
+    public boolean containsNode(NavigableComponent navigableComponent) {
+        for (NavigableComponent localNavigableComponent = currentNode; localNavigableComponent != null; localNavigableComponent = localNavigableComponent
+                .getParent()) {
+            if (localNavigableComponent == navigableComponent) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public NavigableComponent getFocus() {
+        return focusNode;
+    }
+
+    public void resumeEngine() {
+        playerControl.refresh();
+    }
+
+    public void setInputHandler(InputScreen screen) {
+        this.inputScreen = screen;
+    }
+
+    public void clearInputHandler() {
+        this.inputScreen = null;
+    }
+
+    public boolean isInputHandler(InputScreen screen) {
+        return this.inputScreen == screen;
+    }
+
+    public boolean isFinished() {
+        return playerControl.isBusy();
+    }
+
+    /**
+     * Any previous runner is stopped first so only one runner thread exists at a time. ready is
+     * reset before start so a signal from the new thread cannot be lost or mistaken for an old
+     * one.
+     */
+    protected void startWorker()
+            throws InterruptedException {
+        stopWorker();
+
+        this.worker = new ScreenRunner(this);
+
+        resetReady();
+
+        this.worker.start();
+
+        createThread();
+    }
+
+    // blocks until the runner thread signals that it is ready
+    private void createThread()
+            throws InterruptedException {
+        // Loop guards against spurious wakeups; returns only after notifyReady has set ready.
+        synchronized (lock) {
+            while (!ready) {
+                lock.wait();
+            }
+        }
+    }
+
+    private void stopThread() {
+        synchronized (lock) {
+            ready = true;
+            lock.notifyAll();
+        }
+    }
+
+    private void resetReady() {
+        synchronized (lock) {
+            ready = false;
+        }
+    }
+
+    /**
+     * Interrupts and waits for the runner to end; if this thread is interrupted while joining, the
+     * flag is restored instead of swallowed.
+     */
+    protected void stopWorker() {
+        if (worker == null) {
+            return;
+        }
+
+        worker.interrupt();
+        try {
+            worker.join();
+        }
+        catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public void pushNode(NavigableComponent navigableComponent) {
+        playerControl.addItem(navigableComponent);
+    }
+
+    public void showNode(NavigableComponent navigableComponent, int i, int j) {
+        playerControl.placeItem(navigableComponent, i, j);
+    }
+
+    public void popNode(NavigableComponent navigableComponent) {
+        playerControl.removeItem(navigableComponent);
+    }
+
+    public void addInput(InputScreen screen) {
+        playerControl.bindListener(screen);
+    }
+
+    public void removeInput(InputScreen screen) {
+        playerControl.unbindListener(screen);
+    }
+
+    public void dispatchInput(InputScreen screen) {
+        playerControl.notifyListener(screen);
+    }
+
+    public NavigableComponent getCurrentNode() {
+        return currentNode;
+    }
+
+    public PlayerControl getEngine() {
+        return playerControl;
+    }
+
+    public void setCurrentNode(NavigableComponent navigableComponent) {
+        setCurrentNode(navigableComponent, navigableComponent != null ?
+                navigableComponent.getPosition() : -1);
+    }
+
+    /**
+     * unwindTo runs first so currentNode equals focusNode before the transition is chosen. The
+     * transition depends on how the new node relates to the old one: child, parent, none, or
+     * unrelated.
+     */
+    public void setCurrentNode(NavigableComponent navigableComponent, int paramInt) {
+        unwindTo(navigableComponent, paramInt);
+
+        NavigableComponent old = currentNode;
+
+        currentNode = navigableComponent;
+        focusNode = navigableComponent;
+        if (old == null) {
+            if (currentNode != null) {
+                if (currentNode.getParent() != null) {
+                    playerControl.moveItemTo(currentNode, paramInt);
+                } else {
+                    playerControl.replaceItemAt(old, currentNode, paramInt);
+                }
+            }
+        } else if ((currentNode != null) && (currentNode.getParent() == old)) {
+            playerControl.replaceItemAt(old, currentNode, paramInt);
+        } else if (old.getParent() == currentNode) {
+            playerControl.crossfade(old, currentNode, paramInt);
+        } else if (currentNode == null) {
+            playerControl.setItemFocusable(old, false);
+        } else {
+            playerControl.animateSwap(old, navigableComponent, paramInt);
+        }
+    }
+
+    protected void unwindTo(NavigableComponent navigableComponent, int paramInt) {
+        // Crossfades each node from currentNode up to, but not including, focusNode, then snaps
+        // currentNode back to focusNode.
+        for (NavigableComponent current = currentNode; (current != focusNode) && (current != null); current = current.getParent()) {
+            playerControl.crossfade(current, navigableComponent, paramInt);
+        }
+        currentNode = focusNode;
+    }
+
+    protected void stopAll() {
+        if (playerControl != null) {
+            playerControl.show();
+        }
+    }
+
+    protected void hideAll() {
+        if (playerControl != null) {
+            playerControl.hide();
+        }
+    }
+
+    /**
+     * Static bridges letting ScreenRunner reach private and protected members of its owner.
+     */
+    static void notifyReady(AbstractScreen paramAbstractScreen) {
+        paramAbstractScreen.stopThread();
+    }
+
+    static void runFramesOf(AbstractScreen paramAbstractScreen)
+            throws InterruptedException {
+        paramAbstractScreen.runFrames();
+    }
+
+    static AnimationScheduler getSession(AbstractScreen paramAbstractScreen) {
+        return paramAbstractScreen.screenHost;
+    }
+
+    /**
+     * An interrupt during pause ends the wait early and restores the interrupt flag for the
+     * caller.
+     */
+    public void markOnScreen(int paramInt) {
+        try {
+            playerControl.pause(paramInt);
+        }
+        catch (InterruptedException localInterruptedException) {
+            Thread.currentThread().interrupt();
+        }
+    }
+
+    public void setActive(int paramInt) {
+        playerControl.resume(paramInt);
+    }
+
+    public void scrollBy(int paramInt) {
+        playerControl.scrollBy(paramInt);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import org.bluray.media.AngleChangeEvent;
+import org.bluray.media.AngleChangeListener;
+
+/**
+ * Forwards angle events while holding the playback lock.
+ */
+class AngleChangeHandler
+    implements AngleChangeListener
+{
+    private AngleChangeHandler() { }
+    
+    public void angleChange(AngleChangeEvent event)
+    {
+        synchronized (PlaybackController.lock)
+        {
+            PlaybackController.forwardAngleChange(event);
+        }
+    }
+
+    /**
+     * The owner argument is not stored.
+     */
+    AngleChangeHandler(AngleListenerOwner owner)
+    {
+        this();
+    }
+}

@@ -1,0 +1,667 @@
+package unnamed;
+
+import com.disney.bdlive.NotificationListener;
+
+import java.awt.Color;
+import java.awt.event.KeyEvent;
+
+import javax.tv.xlet.XletContext;
+
+import org.bluray.ti.DiscManager;
+
+/**
+ * Base menu app: it gates startup on region, rating and disclaimers, then builds the engine and
+ * nodes, and it runs blocking checks with timeouts.
+ */
+public abstract class BaseMenuApp extends AbstractScreen implements NotificationListener, ConnectionListener {
+	private boolean isAsyncDone;
+	private Object asyncResult;
+	private final Object asyncLock;
+	private final PollingTask asyncTask;
+	protected boolean isStarted;
+	private MenuSession playerHolder;
+	private ColoredBlock backgroundPlane;
+	private boolean flagI;
+	private boolean flagJ;
+	protected TrailerDisclaimerCard mainView;
+	private int[] chapterStarts;
+	private String[] chapterNames;
+	private long commonStartTime;
+	private long commonEndTime;
+	protected Language defaultTimecode;
+	private Language currentTimecode;
+
+	public BaseMenuApp() {
+		this.isAsyncDone = false;
+		this.asyncLock = new Object();
+		this.asyncTask = new ResumePoller(this);
+		this.isStarted = false;
+		// Computed in the constructor from GPR 499 and the subclass mapping, so defaultTimecodeFor
+		// must not rely on subclass fields.
+		this.defaultTimecode = StyleTable.getKey(GprAccess.getGpr499());
+		this.currentTimecode = this.defaultTimecodeFor(this.defaultTimecode);
+	}
+	
+	protected Presentable createPresentable() {
+		return this.createPlaybackSession(super.engine.getCurrentItem(), super.screenHost);
+	}
+	
+	protected abstract PopupAdapter createPlaybackSession(final Language p0, DisplaySurface p1);
+
+	public boolean accepts(Object value) {
+        return false;
+    }
+	
+	public boolean acceptsKey(Object value) {
+		return false;
+	}
+	
+	public boolean acceptsInput(Object value) {
+        return false;
+    }
+    
+	public boolean acceptsMode(Object value) {
+		return false;
+	}
+	
+	public Language getDefaultTimecode() {
+        return this.defaultTimecode;
+    }
+	
+	public Language getCurrentTimecode() {
+        return this.currentTimecode;
+    }
+
+	protected void onSetup() throws InterruptedException {
+        final LockoutConfig lockout_config = new LockoutConfig();
+        // Initialization stops after logging when region or rating access fails; the menu is then
+        // never started.
+        if (!lockout_config.hasRegionAccess()) {
+            PlaybackController.log(lockout_config.getRegionalLimit());
+            return;
+        }
+        if (!lockout_config.isLocked()) {
+            PlaybackController.log(lockout_config.getRatingLimit());
+            return;
+        }
+        this.mainView = new TrailerDisclaimerCard(this);
+        // The disclaimer is shown only when its status is not -1 and flag 604 is clear; the flag
+        // is set afterwards so the disclaimer does not show again.
+        if (this.mainView.getStatus() != -1 && RegisterSettings.isFlag604Clear()) {
+            this.mainView.execute();
+			synchronized (TrailerDisclaimerCard.lock) {
+				while (!this.mainView.isAccepted()) {
+					TrailerDisclaimerCard.lock.wait();
+				}
+			}
+		}
+		RegisterSettings.setFlag604(true);
+		// Blocks until the waiter signals, with the delay taken from getMaxSpeed.
+		TimedWaiter waiter = new TimedWaiter(this.getMaxSpeed());
+		waiter.execute();
+		synchronized (TimedWaiter.lock) {
+			while (!waiter.isSignaled()) {
+				TimedWaiter.lock.wait();
+			}
+		}
+		initApp();
+    }
+	
+	protected void initApp() throws InterruptedException {
+		try {
+			this.initChapters();
+			// The engine must exist before startWith and onReady, which read it and the player
+			// state.
+			super.engine = this.createState();
+			this.startWorker();
+			this.startWith(super.engine.getCurrentItem());
+			this.backgroundPlane = new ColoredBlock(super.screenHost, 0, 0, 1920, 1080, Color.black, 1000);
+			this.onReady();
+			this.showNode(this.getPlayer(), 1, 2);
+			this.pushNode(this.getPlayer());
+			this.popNode(this.getOverlayManager());
+			PathFinder.setContext(this);
+			((MenuController)super.engine).initNotifier();
+			this.setupBookmarks();
+			this.onStarted();
+			this.isStarted = true;
+		}
+		finally {
+			// The worker is stopped even when a step above throws; in that case isStarted stays
+			// false.
+			this.stopWorker();
+		}
+	}
+	
+	public boolean isInitialized() {
+		return this.isStarted;
+	}
+
+	protected void onEnd() {
+		if (super.engine != null) {
+			((MenuController)super.engine).cancel();
+		}
+		this.releaseSession();
+	}
+	
+	protected void startWith(final Language language) throws InterruptedException {
+        this.playerHolder = this.createSession(language);
+        this.playerHolder.execute();
+	}
+	
+	protected void releaseSession() {
+        if (this.playerHolder != null) {
+            this.playerHolder.release();
+        }
+	}
+	
+	protected void onStarted() {
+		
+	}
+
+	public MenuSession getPlayerState() {
+        return this.playerHolder;
+    }
+
+	public XletContext getXletContext() {
+		return this.xletContext;
+	}
+
+	public PlayerScreen createPageView(final TitleInfo frameInfo) {
+		return new PlayerScreen(this, frameInfo);
+	}
+
+	protected PageScreen createPageScreen(final TitleInfo frameInfo) {
+        return new PageScreen(this, frameInfo);
+    }
+
+	protected SelectionController createOverlayView(final TitleInfo frameInfo) {
+		return new SelectionController(this, frameInfo);
+	}
+	
+	protected TrackSelection createTrackSelection(final MenuController controller, final String type) {
+        return new TrackSelection(controller, type);
+    }
+
+	protected TrackSelection createFilteredTrack(final MenuController controller, final String type) {
+        return new TrackSelection(controller, type);
+    }
+	
+	protected BaseScreen createBaseScreen(final TitleInfo frameInfo) {
+        return new BaseScreen(this, frameInfo);
+    }
+    
+	protected PlayerControl createState() {
+		return new MenuController(this, super.screenHost, this.xletContext);
+	}
+
+	public String getDiscId() {
+		return DiscManager.getDiscManager().getCurrentDisc().getId();
+	}
+
+	public abstract boolean isLocked();
+	
+	public abstract boolean isNetworkReady();
+	
+    public abstract PlayerMode getPlayerMode();
+
+	public abstract String getMenuName();
+
+	public void keyPressed(KeyEvent keyEvent) {
+		// Every key press reposts the idle task, restarting its timeout.
+		this.postInput(this.asyncTask);
+		// Key codes that map to -1 are not treated as commands.
+		int keyCode = ResultCache.lookup(keyEvent.getKeyCode());
+		if (keyCode != -1) {
+			this.handleKey(keyCode);
+		}
+		if (mainView != null && mainView.isActive()) {
+			this.mainView.dispatchKey(keyEvent);
+		}
+		// The engine ignores keys while it is muted.
+		if (super.engine != null && !((MenuController)super.engine).isMuted()) {
+			super.keyPressed(keyEvent);
+		}
+	}
+
+	protected void setupBookmarks() {
+    	// These codes are registered to command -2, which handleKey treats as a bookmark refresh.
+    	final int[] codes = new int[5];
+    	codes[0] = -20;
+    	codes[1] = 52;
+    	codes[2] = 53;
+    	codes[3] = 55;
+    	codes[4] = 56;
+    	ResultCache.registerKeys(codes, -2);
+    }
+
+	protected abstract TitleInfo[] getTitleInfos();
+	
+	protected void handleKey(int keyCode) {
+        if (keyCode == -2 && this.getBookmarks() != null) {
+            this.getBookmarks().refreshMenu();
+            System.out.println("Deleted bookmark file");
+        }
+    }
+
+	public void onIndexChanged(int timeout)
+	{
+		super.engine.setTimeout(timeout);
+		return;
+	}
+
+	public boolean isBookmarkSet() {
+		return ((MenuController)super.engine).isStillSlot(super.engine.getSelectedIndex());
+	}
+
+	abstract public boolean isReadOnly();
+
+	public final void onConnectionLost() {
+		synchronized (PlaybackController.lock) {
+			this.onConnectionLostHandler();
+		}
+	}
+
+	public final void onConnectionGained() {
+		synchronized (PlaybackController.lock) {
+			this.onConnectionGainedHandler();
+		}
+	}
+
+	public abstract void onConnectionLostHandler();
+
+	public abstract void onConnectionGainedHandler();
+	
+	public boolean isCurrentSlot(int slot) {
+		return ((MenuController)super.engine).getSlotIndex(super.engine.getSelectedIndex()) == slot;
+	}
+	
+	public void rebootDisplayCommand(final int range) {
+        ((MenuController)super.engine).setRange(range);
+        if (!GprAccess.isFlagSet()) {
+            this.showResumeMenu();
+        }
+        else {
+            this.scheduleIdleTimeout();
+        }
+    }
+
+	public void setRangeCommand(int index)
+	{
+		super.engine.setSelectedIndex(index);
+		if (!GprAccess.isFlagSet()) {
+			this.showResumeMenu();
+		}
+		else {
+			this.scheduleIdleTimeout();
+		}
+	}
+
+	public boolean isStillSlot(int slot) {
+		return ((MenuController)super.engine).isStillSlot(slot);
+	}
+	
+	public boolean hasDefaultAudio(int slot) {
+		return ((MenuController)super.engine).hasDefaultAudio(slot);
+	}
+
+	public Language getModeOf(int slot) {
+		return ((MenuController)super.engine).getModeAt(slot);
+	}
+
+	public Language getNextModeOf(int slot) {
+		return ((MenuController)super.engine).getNextModeAt(slot);
+	}
+
+	public int findSlot(final Language language, final SlotMatcher matcher, int start) {
+		return ((MenuController)super.engine).findSlot(language, matcher, start);
+	}
+	
+	public int getItemCount() {
+		return ((MenuController)super.engine).getFeatureDuration();
+	}
+
+	public int getSubItemCount() {
+		return ((MenuController)super.engine).getFeatureTime();
+	}
+
+	public boolean isSpeakerSlot(int slot) {
+		return ((MenuController)super.engine).isSpeakerSlot(slot);
+	}
+	
+	public Language getCurrentChannel() {
+		return ((MenuController)super.engine).getCurrentSlotMode();
+	}
+
+	public Language getNextChannel() {
+		return ((MenuController)super.engine).getNextSlotMode();
+	}
+
+	public int getIndexFor(final Language language) {
+        return ((MenuController)super.engine).indexOfMode(language);
+    }
+
+	public abstract int getIndexFor2(final Language language, int index);
+
+	public Language normalizeLanguage(final Language language) {
+		if (language.equals(Language.VARIANT_PRIMARY) || language.equals(Language.VARIANT_SECONDARY)) {
+			return Language.GENERIC;
+		}
+		return language;
+	}
+
+	protected abstract Language defaultTimecodeFor(final Language language);
+	
+	public Language resolveLanguage(final Language language) {
+		if (language.equals(Language.LEGACY)) {
+			return Language.VARIANT_PRIMARY;
+		}
+		if (language.equals(Language.GENERIC)) {
+			return this.defaultTimecode.equals(Language.VARIANT_SECONDARY) ? Language.VARIANT_SECONDARY : Language.VARIANT_PRIMARY;
+		}
+		return language;
+	}
+
+	private void initChapters() {
+        final String[] chapterTimecodes = this.getChapterTimecodes();
+        this.chapterStarts = new int[chapterTimecodes.length];
+        this.chapterNames = new String[chapterTimecodes.length];
+        for (int i = 0; i < this.chapterStarts.length; ++i) {
+            // Each offset is measured from the first timecode, so chapter 0 always starts at 0.
+            this.chapterStarts[i] = TimeFormat.toMillis(chapterTimecodes[i], chapterTimecodes[0]);
+            this.chapterNames[i] = TimeFormat.format(this.chapterStarts[i]);
+        }
+        // -1 marks a start time equal to the first chapter, meaning no separate common start.
+        if (this.getStartTimecode().equals(chapterTimecodes[0])) {
+            this.commonStartTime = -1L;
+        }
+        else {
+            this.commonStartTime = TimeFormat.secondsToTicks(TimeFormat.toMillis(this.getStartTimecode(), chapterTimecodes[0]));
+            // Warns when the last chapter begins after the common start time.
+            if (this.chapterStarts[this.chapterStarts.length - 1] > TimeFormat.ticksToSeconds(this.commonStartTime)) {
+            	System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
+            }
+        }
+        this.commonEndTime = TimeFormat.secondsToTicks(TimeFormat.toMillis(this.getEndTimecode(), chapterTimecodes[0]));
+    }
+
+	protected abstract String[] getChapterTimecodes();
+	
+	public abstract String getStartTimecode();
+	
+	public abstract String getEndTimecode();
+
+	public int getChapterTotal() {
+		return this.chapterNames.length;
+	}
+
+	public String[] getChapterNames() {
+		return this.chapterNames;
+	}
+
+	public int[] getChapterStarts() {
+		return this.chapterStarts;
+	}
+
+	public abstract void playFirstTitle();
+	
+	public abstract void playSecondTitle();
+
+	abstract public int getMaxSpeed();
+	
+	protected void handleTimer(final int type, final long time) {
+        ((MenuController)super.engine).onTimerTick(type, time);
+        if (RegisterSettings.getStatus() != 1) {
+            this.setRate(1);
+        }
+        else {
+            this.navigateTo(1);
+        }
+    }
+
+	protected void onTimerTick(int type, long time) {
+	}
+
+	public void showResumeMenu() {
+		// The resume menu needs a layer that is not already showing, a stored resume point and
+		// resume enabled; otherwise timer type 1 runs.
+		if (getMenuLayerD() != null && !this.isShowing(getMenuLayerD()) && ((MenuController)super.engine).getFeaturePlaylist().hasResumePoint() && RegisterSettings.isResumeEnabled()) {
+			getMenuLayerD().setNode(this.getCurrentNode());
+			if (getCurrentClip() != null && getCurrentClip().getInfo() != null) {
+				getMenuLayerD().setCode(getCurrentClip().getInfo().getCode());
+			}
+			this.applyState(getMenuLayerD());
+		}
+		else {
+			this.handleTimer(1, -1L);
+		}
+	}
+	
+	public void getItemInfo(int index) {
+		this.handleTimer(2, (long) index);
+	}
+	
+	public void seekBackward(final int index) {
+        this.handleTimer(0, (long) index);
+    }
+
+	public void setRange(final int first, final int second) {
+        ((MenuController)super.engine).linkCards(first, second);
+    }
+
+	public void jumpToChapter(final int index) {
+        ((MenuController)super.engine).activateCard(index);
+        this.seekBackward(index);
+    }
+	
+	public void setClip(final AbstractNode node) {
+        ((MenuController)super.engine).setCurrentTarget(node);
+    }
+	
+	public AbstractNode getCurrentTarget() {
+        return ((MenuController)super.engine).getCurrentTarget();
+    }
+
+	public Language getBaseLanguage(final Language language) {
+		if (language.equals(Language.ENGLISH_ALT)) {
+			return Language.ENGLISH;
+		}
+		if (language.equals(Language.SECOND_ALT)) {
+			return Language.SECOND_BASE;
+		}
+		if (language.equals(Language.THIRD_ALT)) {
+			return Language.THIRD_BASE;
+		}
+		return null;
+	}
+
+	public void setFlagI(boolean enabled) {
+	    this.flagI = enabled;
+    }
+
+	public boolean getFlagI() {
+        return this.flagI;
+    }
+
+	public void setFlagJ(final boolean enabled) {
+		this.flagJ = enabled;
+	}
+
+	public boolean getFlagJ() {
+		return this.flagJ;
+	}
+
+	public PlayerScreen getBookmarks() {
+		return ((MenuController)super.engine).getFeaturePlaylist();
+	}
+
+	public BaseScreen getCurrentClip() {
+		BaseScreen[] cards = ((MenuController)super.engine).getCards();
+		for (int i = 0; i < cards.length; ++i) {
+			if (cards[i].isActiveCard()) {
+				return cards[i];
+			}
+		}
+		return null;
+	}
+
+	public abstract MenuItem getPlayer();
+
+	public abstract KeyNavigator getStateManager();
+
+	public abstract OverlayManager getOverlayManager();
+
+	public abstract int selectDefaultRoute();
+
+	public int getCurrentChapterIndex() {
+    	return ((MenuController)super.engine).getFeaturePlaylist().getCurrentChapter();
+    }
+
+	public abstract ResumeFeatureMenu getMenuLayerD();
+	
+	public abstract AbstractNode getInitialPlane(final int p0, final int p1);
+	
+	public abstract int getFallbackRoute(final int p0, final int p1);
+
+	public void onEventNotification(int timecode, String streamName) {
+    }
+	
+	public void updateVolume() {
+		if (getStateManager() == null) {
+			return;
+		}
+		if (!getPlayer().isMuted2() && this.isInitialized2()) {
+			if (PlaybackController.getRate2() == 0.0f) {
+				getStateManager().setVolume(true);
+			}
+			else {
+				getStateManager().setVolume(false);
+				getStateManager().rewind();
+			}
+			if (PlaybackController.getRate2() != 1.0f) {
+				getStateManager().stop2();
+			}
+			else if (getStateManager().isBusy2()) {
+				getStateManager().stopAndWait();
+			}
+		}
+    }
+	
+	public void stepForward() {
+		if (getStateManager() != null) {
+			getStateManager().stop2();
+		}
+    }
+	
+	public void stepBackward() {
+		if (getStateManager() != null) {
+			getStateManager().fastForward();
+		}
+    }
+
+	public void resumePlayback() {
+		if (this.getStateManager() != null) {
+			this.getStateManager().stopAndWait();
+		}
+	}
+	
+	public void rebootDisplay(final boolean firstTitle) {
+		// The black plane hides the video window change and is removed after a fixed 1000 ms
+		// sleep.
+		this.backgroundPlane.setVisible(true);
+        super.screenHost.flush();
+        if (firstTitle) {
+            this.playFirstTitle();
+        }
+        else {
+            this.playSecondTitle();
+        }
+        Display.sleep(1000L);
+        this.backgroundPlane.setVisible(false);
+	}
+
+	public long getCommonStartTime() {
+		return this.commonStartTime;
+	}
+
+	public long getCommonEndTime() {
+		return this.commonEndTime;
+	}
+
+	@SuppressWarnings("boxing")
+	public boolean waitForReady() {
+		// Waits up to 15000 ms; on timeout the task's default value is returned.
+		return (boolean)this.runWithTimeout(new NetworkCheckTask(this), 15000);
+	}
+
+	public Object runWithTimeout(final Latch task, final long timeout) {
+        long currentTimeMillis = System.currentTimeMillis();
+        long n = currentTimeMillis;
+        // Only one call may run at a time, because the done flag and result are shared fields.
+        this.isAsyncDone = false;
+        final Thread thread = new Thread(new ResultNotifier(this, task));
+        thread.setDaemon(true);
+        thread.start();
+        try {
+            synchronized (this.asyncLock) {
+                // The remaining wait is recomputed after each wakeup, so spurious wakeups do not
+                // extend the total past the timeout.
+                while (!this.isAsyncDone && n < currentTimeMillis + timeout) {
+                    this.asyncLock.wait(timeout + currentTimeMillis - n);
+                    n = System.currentTimeMillis();
+                }
+                if (!this.isAsyncDone) {
+                    // On timeout the task is signalled and its thread interrupted; the daemon
+                    // thread cannot keep the VM alive.
+                    task.set();
+                    thread.interrupt();
+                }
+            }
+        }
+        catch (InterruptedException ex) {}
+        if (this.isAsyncDone) {
+            return this.asyncResult;
+        }
+        return task.getDefault();
+	}
+
+	public void scheduleIdleTimeout() {
+		if (this.isInitialized2()) {
+	        // Runs the idle task 5000 ms later, but only once initialized.
+	        this.scheduleAfter(5000L, this.asyncTask);
+		}
+	}
+
+	public void navigateTo(int screen) {
+		if (super.engine != null) {
+			super.navigateTo(screen);
+		}
+	}
+
+	protected abstract MenuSession createSession(Language language);
+
+	public abstract String getTitleName();
+
+	public abstract boolean isFlagF();
+
+	abstract public Language getInitialTimecode();
+
+	// accessors used by the helper tasks
+	static PlayerControl getEngine(BaseMenuApp app) {
+		return app.engine;
+	}
+
+	static Object getAsyncLock(BaseMenuApp app) {
+		return app.asyncLock;
+	}
+
+	static Object setAsyncResult(BaseMenuApp app, Object result) {
+		app.asyncResult = result;
+		return result;
+	}
+
+	static boolean setAsyncDone(BaseMenuApp app, boolean done) {
+		app.isAsyncDone = done;
+		return done;
+	}
+}

@@ -1,0 +1,419 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Extended playback controller entry with input, menu visibility, and resume handling.
+ */
+public class BaseScreen extends PlaybackSettings {
+    private AbstractScreen host;
+    private TitleInfo info;
+    private KeyListenerMenu handler;
+    private boolean primaryEnabled;
+    private int primaryTarget;
+    private boolean secondaryEnabled;
+    private int secondaryTarget;
+
+    private int elapsedTicks;
+    private int pendingIndex;
+
+    // Deferred actions
+    private TimerCallback closeAction;
+    private TimerCallback hideAction;
+    private TimerCallback showAction;
+
+    // Picture-in-picture selection applied by applyState
+    private int pipIndex;
+    private int secondaryIndex;
+    private int pipSubtitleIndex;
+    private boolean pipSubtitleOn;
+    private boolean pipEnabled;
+    private long savedTime;
+
+    /** When set, play() schedules the show action. */
+    protected boolean showPending;
+
+    private Runnable fallbackAction;
+
+    public BaseScreen(AbstractScreen host, TitleInfo info) {
+        super(info.getId());
+        this.host = host;
+        this.info = info;
+        // -1 means no pending index; any other value makes stop replay from that index instead of
+        // tearing down.
+        this.pendingIndex = -1;
+        this.closeAction = new DeferredCloseAction(this);
+        this.showAction = new DeferredShowAction(this);
+        this.hideAction = new SimpleHideAction(this);
+        this.fallbackAction = null;
+        this.showPending = false;
+    }
+
+
+    public TitleInfo getInfo() {
+        return this.info;
+    }
+
+
+    public String getTitle() {
+        return this.info.getName();
+    }
+
+
+    public Language getMenuModel() {
+        return this.info.getRegion();
+    }
+
+
+    public int getItemCount() {
+        return this.info.getButtons().length;
+    }
+
+    public CodedStream getItem(int index) {
+        // Indexes are one-based; index 1 gives the first button.
+        return this.info.getButtons()[index - 1];
+    }
+
+    public int getSubItemCount() {
+        return this.info.getOverlays().length;
+    }
+
+    public IdentifiedEntry getSubItem(int index) {
+        // Indexes are one-based, like getItem.
+        return this.info.getOverlays()[index - 1];
+    }
+
+
+    public boolean isActive() {
+        return getHost().isInputHandler(this);
+    }
+
+
+    public AbstractScreen getHost() {
+        return this.host;
+    }
+
+    protected int getRefreshDelay() {
+        return 1500;
+    }
+
+    protected void unregisterListeners() {
+        ((BaseXlet) this.host).removeTimer(closeAction);
+        ((BaseXlet) this.host).removeTimer(showAction);
+    }
+
+    public void clearPending() {
+        showPending = false;
+    }
+
+    public void play() {
+        super.play();
+        this.host.setInputHandler(this);
+        Display.resetGraphics();
+
+        // Once the tick count reaches the secondary target, the close timer is scheduled, which
+        // takes precedence over a pending show.
+        if (this.elapsedTicks >= this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
+            ((BaseXlet) this.host).scheduleTimer(getRefreshDelay(), closeAction);
+        } else if (showPending) {
+            clearPending();
+            ((BaseXlet) this.host).scheduleTimer(getRefreshDelay(), showAction);
+        }
+
+        if (this.handler != null) {
+            this.handler.onPlay();
+        }
+    }
+
+    public void stop() {
+        if (this.pendingIndex != -1) {
+            // With a pending index, stop restarts playback there and does no teardown; the index
+            // is never reset here, so every stop replays it.
+            playFrom(this.pendingIndex);
+        } else {
+            unregisterListeners();
+            clearTimestamp();
+            cancelHide();
+
+            host.clearInputHandler();
+            host.reset();
+
+            if (this.handler != null) {
+                this.handler.onStop();
+            }
+
+            // A stop action is handled first, then the fallback runnable, and only when neither
+            // exists does the engine resume.
+            if (this.getStopAction() != null) {
+                super.stop();
+            } else if (fallbackAction != null) {
+                fallbackAction.run();
+            } else {
+                host.resumeEngine();
+            }
+        }
+    }
+
+    public void onActivated(int index) {
+        if (this.host.isInputHandler(this) && index == this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
+            // When the close timer was still pending, cancelling it stands in for adding the input
+            // handler.
+            if (!((BaseXlet) this.host).cancelTimer(closeAction)) {
+                addInputHandler();
+            }
+        }
+
+        if (this.handler != null) {
+            this.handler.onActivated(index);
+        }
+    }
+
+    public void onFocusChanged(int index) {
+        if (this.handler != null) {
+            this.handler.onFocusChanged(index);
+        }
+    }
+
+    public void onValueChanged(int index) {
+        refreshHide();
+        if (host.getCurrentNode() != null) host.getCurrentNode().onCommit(index);
+
+        if (this.handler != null) {
+            this.handler.onValueChanged(index);
+        }
+    }
+
+    public void onToggle(int index, boolean state) {
+        refreshHide();
+        if (host.getCurrentNode() != null) host.getCurrentNode().onToggle(index, state);
+
+        if (this.handler != null) {
+            this.handler.onToggle(index, state);
+        }
+    }
+
+    public void onRefresh() {
+        if (host.getCurrentNode() != null) host.getCurrentNode().onReset();
+
+        if (this.handler != null) {
+            this.handler.onRefresh();
+        }
+    }
+
+    public void onScrolled(int amount) {
+        refreshHide();
+        if (host.getCurrentNode() != null) host.getCurrentNode().onFocusChanged(amount);
+
+        if (this.handler != null) {
+            this.handler.onScrolled(amount);
+        }
+    }
+
+    public void rewind() {
+        super.rewind();
+        if (this.handler != null) {
+            this.handler.onRewind();
+        }
+    }
+
+    public void reset() {
+        unregisterListeners();
+        syncFromRegisters();
+        cancelHide();
+
+        if (this.handler != null) {
+            this.handler.reset();
+        }
+
+        host.clearInputHandler();
+        host.reset();
+    }
+
+    public void onPause() {
+        if (this.handler != null) {
+            this.handler.onPause();
+        }
+    }
+
+    public void onResume() {
+        if (this.handler != null) {
+            this.handler.onResume();
+        }
+    }
+
+    public void onKeyPressed(KeyEvent key) {
+        refreshHide();
+
+        if (this.handler != null) {
+            this.handler.onKeyPressed(key);
+        }
+
+        // The subclass key handling runs only when the handler has not consumed the key.
+        if (!key.isConsumed()) {
+            handleKey(key);
+        }
+    }
+
+    public void onKeyReleased(KeyEvent key) {
+        if (this.handler != null) {
+            this.handler.onKeyReleased(key);
+        }
+
+        if (!key.isConsumed()) {
+            releaseKey(key);
+        }
+    }
+
+    public void onKeyTyped(KeyEvent key) {
+        if (this.handler != null) {
+            this.handler.onKeyTyped(key);
+        }
+
+        if (!key.isConsumed()) {
+            typeKey(key);
+        }
+    }
+
+    public void execute() {
+        // A fresh execute resets the tick count that play compares with the secondary target.
+        this.elapsedTicks = 0;
+        clearPending();
+        super.execute();
+    }
+
+
+    public void playFrom(int title) {
+        // The title number doubles as the starting tick count.
+        this.elapsedTicks = title;
+        clearPending();
+        PlaybackController.play(this.getPlayTarget(), title, this);
+    }
+
+    public void seekTo(long time) {
+        clearPending();
+        if (isActive()) {
+            PlaybackController.setMediaTime2(time);
+        } else {
+            PlaybackController.playAt(this.getPlayTarget(), time, this);
+        }
+    }
+
+    public void syncFromRegisters() {
+        if (isActive()) {
+            this.savedTime = PlaybackController.getMediaTime();
+        }
+    }
+
+    public void clearTimestamp() {
+        this.savedTime = -1;
+    }
+
+    public void skipToMark(int mark) {
+        PlaybackController.skipToMark(mark);
+    }
+
+    public void setPrimaryTarget(int seconds) {
+        this.primaryEnabled = true;
+        this.primaryTarget = seconds;
+    }
+
+    public void setSecondaryTarget(int seconds) {
+        this.secondaryEnabled = true;
+        this.secondaryTarget = seconds;
+    }
+
+    public void setPendingIndex(int index) {
+        this.pendingIndex = index;
+    }
+
+    protected void openMenu() {
+        cancelHide();
+        host.dispatchInput(this);
+    }
+
+    protected void closeMenu() {
+        scheduleHide();
+        host.removeInput(this);
+    }
+
+    private void scheduleHide() {
+        ((BaseXlet) this.host).scheduleTimer(this.primaryTarget, hideAction);
+    }
+
+    private void cancelHide() {
+        ((BaseXlet) this.host).removeTimer(hideAction);
+    }
+
+    protected void refreshHide() {
+        // The hide timer is pushed back only when one was pending; no new hide starts if it was
+        // not running.
+        if (((BaseXlet) this.host).cancelTimer(hideAction)) {
+            scheduleHide();
+        }
+    }
+
+    protected void addInputHandler() {
+        host.addInput(this);
+    }
+
+    protected void resetHost() {
+        host.reset();
+    }
+
+    protected AbstractScreen getHostScreen() {
+        return host;
+    }
+
+    protected void handleKey(KeyEvent key) {
+        // Key code 461 is handled as the back key.
+        if (key.getKeyCode() == 461) {
+            handleBackKey();
+        }
+    }
+
+    protected void releaseKey(KeyEvent key) {
+    }
+
+    protected void typeKey(KeyEvent key) {
+    }
+
+    private void handleBackKey() {
+        // Back does nothing until setPrimaryTarget has been called.
+        if (!this.primaryEnabled) {
+            return;
+        }
+
+        if (host.hasCurrent()) {
+            openMenu();
+        } else {
+            closeMenu();
+        }
+    }
+
+    protected void applyState() {
+        if (this.info.getButtons().length > 0) {
+            PlaybackController.selectAudioStream(getPageIndex());
+        }
+
+        if (this.info.getOverlays().length > 0) {
+            // The main subtitle mode is set before selecting a stream, so the stream applies to
+            // the main subtitles and not to PiP.
+            PlaybackController.setPipSubtitleMode(false);
+            PlaybackController.selectSubtitleStream(getPageCount());
+            PlaybackController.setSubtitlingEnabled(isWrapAround());
+        }
+
+        if (this.pipEnabled) {
+            PlaybackController.setPipDisplay(this.pipEnabled);
+            PlaybackController.selectPipStream(this.pipIndex);
+            PlaybackController.selectSecondaryAudioStream(this.secondaryIndex);
+
+            // PiP subtitles are applied after the main ones and override them when on.
+            if (this.pipSubtitleOn) {
+                PlaybackController.setPipSubtitleMode(true);
+                PlaybackController.selectSubtitleStream(this.pipSubtitleIndex);
+                PlaybackController.setSubtitlingEnabled(this.pipSubtitleOn);
+            }
+        }
+    }
+}

@@ -1,0 +1,337 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+import org.dvb.application.AppID;
+import org.dvb.application.AppProxy;
+import org.dvb.application.AppsDatabase;
+
+/**
+ * Base Blu-ray menu app that builds the shared node graph once and exposes it through static
+ * fields, so every instance shares one set of nodes.
+ */
+public abstract class BluRayBaseApp extends BaseMenuApp {
+
+	public static PlaybackController2 mainController;
+	public static KeyNavigator navigator;
+	public static FilterableView filterView;
+	public static FilterableView altFilterView;
+	public static FilterableView filterLayer;
+	public static MenuItem itemA;
+	public static MenuItem itemB;
+	public static GatedKeyHandler gatedHandler;
+	public static SwitchableView switchView;
+	public static ResumeFeatureMenu resumeMenu;
+	public static BaseScreen2 baseScreen;
+	
+	protected VaultLegalCard legalCard;
+    protected boolean hasReleaseCapability;
+    protected KeyInputHandler rcController;
+	
+	protected void onReady() {
+		// Each node is created from the player state, which is only non-null after startWith has
+		// run; the parent argument ties children to nodes built earlier, so this order must be
+		// kept.
+		mainController = ((ComponentFactory3)getPlayerState()).createItem(this, null, ((ComponentFactory3)getPlayerState()).createFocusState(), -1);
+		filterView = ((ComponentFactory3)getPlayerState()).createSecondaryControl(this, mainController, ((ComponentFactory3)getPlayerState()).createPageState(), 1);
+		altFilterView = ((ComponentFactory3)getPlayerState()).createSelectControl(this, filterView, ((ComponentFactory3)getPlayerState()).createExitState(), 4);
+		filterLayer = ((ComponentFactory3)getPlayerState()).createGroupControl(this, mainController, ((ComponentFactory3)getPlayerState()).createTimerState(), 3);
+		itemA = ((ComponentFactory3)getPlayerState()).createPrimaryControl(this, filterLayer, ((ComponentFactory3)getPlayerState()).createAudioState(), 0);
+		itemB = ((ComponentFactory3)getPlayerState()).createOverlayItem(this, filterLayer, ((ComponentFactory3)getPlayerState()).createSubtitleState(), 1);
+		gatedHandler = ((ComponentFactory3)getPlayerState()).createListControl(this, mainController, ((ComponentFactory3)getPlayerState()).createInputState(), 2);
+		baseScreen = ((ComponentFactory3)getPlayerState()).createToggleState(this, ((ComponentFactory3)getPlayerState()).createDefaultState());
+		navigator = new KeyNavigator(this, ((ComponentFactory3)getPlayerState()).createTransition(this), ((ComponentFactory3)getPlayerState()).createFadeTransition(this));
+		switchView = new SwitchableView(this, ((ComponentFactory3)getPlayerState()).createVideoState(true), ((ComponentFactory3)getPlayerState()).createSkipState());
+		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getPlayerState()).createMenuState(), ((ComponentFactory3)getPlayerState()).createCloseState());
+
+		// The property is compared with "YES" exactly; a missing or differently cased value leaves
+		// release handling off.
+		final String capability = System.getProperty("bluray.rccapability.release");
+        this.hasReleaseCapability = (capability != null && capability.equals("YES"));
+        this.rcController = new KeyInputHandler(this, BluRayBaseApp.mainController);
+	}
+	
+	public void keyPressed(KeyEvent event) {
+		// Remote-control handling runs only when release events are supported and the player
+		// reports isReadOnly2, and it runs before the normal key handling.
+		if (this.hasReleaseCapability && getPlayer().isReadOnly2()) {
+			rcController.handleKey(event);
+		}
+		super.keyPressed(event);
+	}
+	
+	public void keyReleased(KeyEvent event) {
+		// Every release stops the handler started on press, so press and release must both pass
+		// the same gate.
+		if (this.hasReleaseCapability && getPlayer().isReadOnly2()) {
+			rcController.stop();
+		}
+		super.keyReleased(event);
+	}
+	
+	public KeyInputHandler getRcController() {
+		return this.rcController;
+	}
+
+	public PlayerScreen createPageView(TitleInfo frameInfo) {
+		return new PlayerMenuScreen(this, frameInfo);
+	}
+
+	@Override
+	public void onSetup() throws InterruptedException {
+		// When either language register equals 1, setup blocks until the legal card is accepted;
+		// the wait loop guards against spurious wakeups.
+		if (LanguageRegisters.getAudioLanguage() == 1 || LanguageRegisters.getSubtitleLanguage() == 1) {
+			this.legalCard = new VaultLegalCard(this);
+			this.legalCard.execute();
+			synchronized (VaultLegalCard.lock) {
+				while (!this.legalCard.isLegalAccepted()) {
+					VaultLegalCard.lock.wait();
+				}
+			}
+		}
+		// Runs a collection before the heavier base setup allocates the menu.
+		System.gc();
+		super.onSetup();
+		
+		if (PlayerRegisters.isProfile2Active()) {
+			// The exchange proxy and downloader start only under profile 2 and when GPR 502 is
+			// clear.
+			if (!GprAccess.isGpr502Set()) {
+				try {
+	            	AppProxy proxy = getExchangeProxy();
+	            	if(proxy != null) {
+	                	proxy.start();
+	                	System.out.println("########## exchange proxy started");
+	            	}
+	            } catch(Exception e) {
+	            	e.printStackTrace();
+	            	System.out.println("########## failed to get and start exchange proxy");
+	            }
+				
+	            // The downloader starts 2000 ms later, independent of whether the proxy started.
+	            this.scheduleAfter(2000L, new DownloaderStarter(this));
+			}
+		}
+		else {
+			System.out.println("Networking not supported. Not starting either proxy.");
+		}
+		
+	}
+	
+	
+	
+	protected void initApp() throws InterruptedException {
+		try {
+			// Any Throwable from base initialization is printed and swallowed, so onSetup returns
+			// normally even when the menu failed to build.
+			super.initApp();
+		}
+		catch (Throwable e) {
+			e.printStackTrace();
+		}
+    }
+	
+	private AppProxy getExchangeProxy() {
+		// The organization id property is parsed as hex; a missing or non-hex value throws here.
+		final String id = (String)this.getXletContext().getXletProperty("dvb.org.id");
+		final int organizationId = Integer.parseInt(id, 16);
+		final String exchangeIdValue = "4003";
+		// The application id is hex, so "4003" gives 0x4003 = 16387.
+		final int applicationId = Integer.parseInt(exchangeIdValue, 16);
+		return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(organizationId, applicationId));
+	}
+
+	private AppProxy getSecondaryProxy() {
+		final String id = (String)this.getXletContext().getXletProperty("dvb.org.id");
+		final int organizationId = Integer.parseInt(id, 16);
+		// Same lookup as the exchange proxy, but with application id 0x4002 = 16386.
+		final String exchangeIdValue = "4002";
+		final int applicationId = Integer.parseInt(exchangeIdValue, 16);
+		return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(organizationId, applicationId));
+	}
+
+	public void onStart() {
+		// Audio register 1 takes precedence over subtitle register 1; the pending step is 4 in
+		// PRIMARY mode and 5 otherwise, mirrored into lastCommand.
+		if (LanguageRegisters.getAudioLanguage() == 1) {
+			setClip(mainController);
+			if (getPlayerMode().equals(PlayerMode.PRIMARY)) {
+				mainController.setPendingStep(4);
+		        PlaybackController2.lastCommand = 4;
+			}
+			else {
+				mainController.setPendingStep(5);
+		        PlaybackController2.lastCommand = 5;
+			}
+		}
+		else if (LanguageRegisters.getSubtitleLanguage() == 1) {
+			setClip(BluRayBaseApp.filterView);
+			BluRayBaseApp.filterView.setPendingStep(3);
+			mainController.setPendingStep(1);
+            PlaybackController2.lastCommand = 1;
+            // The language registers are reset only on the subtitle path.
+            LanguageRegisters.resetLanguages();
+        }
+        super.onStart();
+    }
+	
+	public void applyState(final AbstractNode state) {
+		// Only a PlaybackController2 with audio register 1 gets the mode-dependent slot; every
+		// other state, including null, goes to the base class.
+		if (state == null || !(state instanceof PlaybackController2) || LanguageRegisters.getAudioLanguage() != 1) {
+			super.applyState(state);
+			return;
+		}
+		if (getPlayerMode().equals(PlayerMode.PRIMARY)) {
+			this.setCurrent(state, 4);
+			return;
+		}
+		this.setCurrent(state, 5);
+	}
+	
+	protected SelectionController createOverlayView(final TitleInfo frameInfo) {
+		return new ResumeButtonPage(this, frameInfo);
+	}
+
+	public void applyState(boolean subtitlesOn) {
+		getMenuLayerC().setNode(getCurrentNode());
+        // Without profile 2 the menu layer is shown with change 0; with profile 2 the network
+        // check may block for up to 15 s before choosing between the language path and change 1.
+        if (!PlayerRegisters.isProfile2Active()) {
+        	getMenuLayerC().onChange(0);
+			applyState(getMenuLayerC());
+        }
+        else if (waitForReady()) {
+			LanguageRegisters.selectSubtitleTrack(subtitlesOn);
+			LanguageRegisters.setLanguage(getNextModeOf(GprAccess.getGpr522()));
+			RegisterSettings.setValue605(getCurrentChannel());
+			RegisterSettings.setValue606(getNextChannel());
+			setRate(17);
+		}
+		else {
+			getMenuLayerC().onChange(1);
+			applyState(getMenuLayerC());
+		}
+	}
+	
+	protected PopupAdapter createPlaybackSession(Language language, DisplaySurface surface) {
+		return new DualButtonPage(surface);
+	}
+
+	public MenuItem getPlayer() {
+		return BluRayBaseApp.mainController;
+	}
+
+	public KeyNavigator getStateManager() {
+		return BluRayBaseApp.navigator;
+	}
+
+	public OverlayManager getOverlayManager() {
+		return BluRayBaseApp.switchView;
+	}
+
+	public int selectDefaultRoute() {
+		// The speed indicator and screen selection are both set to 1, and 1 is returned, so all
+		// three must agree.
+		BluRayBaseApp.mainController.setSpeedIndicator(1);
+		((TrackScreen)BluRayBaseApp.mainController.getScreen()).updateSelection(1);
+		return 1;
+	}
+
+	protected TrackSelection createFilteredTrack(MenuController controller, String type) {
+		BaseScreen[] cards = controller.findCardsByType(type);
+		// Assumes at least one card of the given type; an empty result throws here.
+		return new PlayResumeScreen(this, controller, type, cards[0].getInfo());
+	}
+
+	public BaseScreen2 getMenuLayerC() {
+		return BluRayBaseApp.baseScreen;
+	}
+
+	public ResumeFeatureMenu getMenuLayerD() {
+		return BluRayBaseApp.resumeMenu;
+	}
+
+	public AbstractNode getInitialPlane(int mode, int index) {
+		// Always sets lastCommand to 1 before the plane is chosen.
+		PlaybackController2.lastCommand = 1;
+		// Slots 1 and 2 use the alternate filter view; every other slot uses the primary one.
+		if (isCurrentSlot(1) || isCurrentSlot(2)) {
+			return BluRayBaseApp.altFilterView;
+		}
+		return BluRayBaseApp.filterView;
+	}
+
+	public int getFallbackRoute(int mode, int index) {
+		if (isCurrentSlot(1)) {
+			return 0;
+		}
+		if (isCurrentSlot(2)) {
+			return 2;
+		}
+		return 0;
+	}
+
+	/**
+	 * Chapter start timecodes in ascending order; the first entry is the base that all chapter
+	 * offsets are measured from and must match getStartTimecode.
+	 */
+	protected String[] getChapterTimecodes() {
+		return new String[] { "00:59:59:00", "01:01:14:10", "01:04:06:07", "01:05:34:07", "01:15:47:10", "01:16:43:00", "01:29:14:20", "01:30:30:22", "01:37:59:20", "01:38:43:05", "01:40:37:13", "01:42:12:00", "01:51:47:12", "01:52:46:15", "01:59:03:10", "01:59:27:05", "02:08:40:00" };
+	}
+	
+	public String getStartTimecode() {
+		return "00:59:59:00";
+	}
+
+	public String getEndTimecode() {
+		return "02:14:26:06";
+	}
+
+	public void playFirstTitle() {
+		PlaybackController.setVideoWindow(0, 0, 1);
+	}
+
+	public void playSecondTitle() {
+		PlaybackController.setVideoWindow(1386, 73, 4);
+	}
+
+	public String getTitleName() {
+		return "title";
+	}
+
+	abstract public int createThread();
+	abstract public int stopThread();
+	abstract public int resetReady();
+	abstract public int getStartTimecodeIndex(Language audioLang);
+	abstract public int getEndTimecodeIndex(Language audioLang);
+
+	public boolean isFlagF() {
+		return false;
+	}
+
+	public Language getInitialTimecode() {
+		return Language.ENGLISH;
+	}
+	
+	public int getMaxSpeed() {
+		return 1;
+	}
+
+	public boolean isReadOnly() {
+		return false;
+	}
+
+	public void onConnectionLostHandler() {
+		
+	}
+
+	public void onConnectionGainedHandler() {
+		
+	}
+
+	static AppProxy getSecondaryProxyOf(BluRayBaseApp app) {
+		return app.getSecondaryProxy();
+	}
+}

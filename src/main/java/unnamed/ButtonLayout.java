@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Builds its buttons from the regions set up by the superclass, which must therefore exist first.
+ */
+public class ButtonLayout extends SubtitleMenuLayout
+{
+  public ButtonLayout()
+  {
+    extraButtons = ButtonBuilder.createButtons(regionsArray, BluRayImages.enSuAoHeader, 510, 709, 5);
+    
+    buttons = ButtonBuilder.newBuilder().
+        addButtons(regionsArray, SpriteSheet.spriteSuArrowRight, 683, 727, 5).
+        addButtons(regionsArray, SpriteSheet.spriteSuArrowRight, 1034, 965, 6).
+        build();
+  }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+public class ButtonScreen
+        extends BaseMenuScreen {
+    protected ButtonRow buttons2;
+
+    public void selectIndex(int paramInt) {
+        showItem(paramInt);
+    }
+
+    /**
+     * If selection is allowed and buttons exist, a delayed press action is queued for the current
+     * button before the item is hidden.
+     */
+    public void deselectIndex(int paramInt) {
+        if ((canSelect()) && (this.buttons != null)) {
+            currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[currentIndex()]);
+            MenuController.store.addAction(currentPressed);
+            focusHandler.update();
+        }
+        hideItem(paramInt);
+    }
+
+    protected void onRefresh() {
+        this.buttons2.setVisible(true);
+    }
+
+    protected void onReset() {
+        this.buttons2.setVisible(false);
+    }
+
+    /**
+     * Makes the highlight row visible and selects the given index.
+     */
+    protected void onPrepare(int paramInt) {
+        this.buttons2.setVisible(true);
+
+        this.buttons2.setSelectedIndex(paramInt);
+    }
+}

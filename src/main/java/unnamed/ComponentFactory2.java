@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Supplies the basic option and action button implementations; subclasses override these to
+ * provide other variants.
+ */
+public abstract class ComponentFactory2 extends ComponentFactory3 {
+
+	protected IndexedOption createItem(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, int fillMode) {
+		return new BasicIndexedOption(host, parent, menu, fillMode);
+	}
+
+	protected ActionButton createOverlayItem(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, 
+	    int fillMode) {
+    return new BasicActionButton(host, parent, menu, 
+        fillMode);
+  }
+}

@@ -1,0 +1,87 @@
+package unnamed;
+
+/**
+ * Factory for the menu screens and controls. Subclasses choose the concrete screen for each slot,
+ * so the same menu flow can run with different layouts.
+ */
+public abstract class ComponentFactory3 extends CompositeTask
+{
+	protected abstract TrackScreen createTrackScreen();
+
+	protected abstract BaseMenuScreen createMainMenu();
+
+	protected abstract BaseMenuScreen createDualLayout();
+
+	protected abstract BaseMenuScreen createConfirmScreen();
+
+	protected abstract BaseMenuScreen createSecondaryLayout();
+
+	protected abstract BaseMenuScreen createGalleryScreen();
+
+	protected abstract BaseMenuScreen createHubScreen();
+
+	protected abstract BaseMenuScreen createSearchScreen();
+
+	/**
+	 * Each per-item factory method gets the app, the menu item, the owning screen and an id, and
+	 * passes them straight to the created component's constructor.
+	 */
+	protected abstract ActionButton createActionButton(BluRayBaseApp b, MenuItem item,
+			BaseMenuScreen s, int id);
+
+	protected abstract IndexedOption createIndexedOption(BluRayBaseApp b, MenuItem item,
+			BaseMenuScreen s, int id);
+
+	protected abstract ListSelectScreen createClockScreen(BaseMenuApp b);
+
+	protected abstract ListSelectScreen createListScreen(BaseMenuApp b);
+
+	/**
+	 * The flag is handed to the options screen unchanged; subclasses name it isEnglish.
+	 */
+	protected abstract BaseMenuScreen createOptionsMenu(boolean b);
+
+	protected abstract BaseMenuScreen createSetupScreen();
+
+	protected abstract BaseMenuScreen createPauseScreen();
+
+	protected abstract BaseMenuScreen createResumeScreen();
+
+	/* non-abstract */
+
+	protected BaseScreen2 createSelectionControl(BluRayBaseApp b, BaseMenuScreen s)
+	{
+		return new SelectionControl(b, s);
+	}
+
+	protected PlaybackController2 createPlaybackController(BluRayBaseApp b, MenuItem item,
+			TrackScreen s, int type)
+	{
+		return new PlaybackController2(b, item, s, type);
+	}
+
+	protected ButtonHandler createButtonHandler(BluRayBaseApp b, MenuItem item,
+			BaseMenuScreen s, int id)
+	{
+		return new ButtonHandler(b, item, s, id);
+	}
+
+	protected SelectionMenu2 createSelectionMenu(BluRayBaseApp b, MenuItem item,
+			BaseMenuScreen s, int id)
+	{
+		return new SelectionMenu2(b, item, s, id);
+	}
+
+	protected ChapterMenu createChapterMenu(BluRayBaseApp b, MenuItem item, BaseMenuScreen s,
+			int id)
+	{
+		return new ChapterMenu(b, item, s, id);
+	}
+
+	protected GatedKeyHandler createGatedKeyHandler(BluRayBaseApp b, MenuItem item,
+			BaseMenuScreen s, int id)
+	{
+		return new GatedKeyHandler(b, item, s, id);
+	}
+
+}

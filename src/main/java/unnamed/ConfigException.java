@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Carries no message or cause.
+ */
+public class ConfigException extends Exception {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Timer callback that closes the screen only if its host has no current screen at fire time.
+ */
+class DeferredCloseAction implements TimerCallback
+{
+	private final BaseScreen screen;
+
+	DeferredCloseAction(BaseScreen screen)
+	{
+		this.screen = screen;
+	}
+
+	public void fire()
+	{
+		if (!screen.host.hasCurrent())
+			screen.closeScreen();
+	}
+}

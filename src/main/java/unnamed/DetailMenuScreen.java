@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Popup menu on a two-layer container, offering two options drawn from the German atlas.
+ */
+public class DetailMenuScreen extends ButtonGroupScreen
+{
+  public DetailMenuScreen()
+  {
+    regionsArray = new ContainerNode[] {
+      new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 2)
+    };
+    
+    widgets = new ButtonRow[] {
+      new ButtonRow(regionsArray[0], new ImageRegion[] {
+        GermanMenuAtlas.deAnt2000BdliveExitN
+      }, 897, 497, 5)
+    };
+    
+    items = new ButtonRow[] {
+      new ButtonRow(regionsArray[0], new ImageRegion[] {
+        GermanMenuAtlas.selectionFrame,
+        GermanMenuAtlas.detailLabel
+      }, 851, 510, 5)
+    };
+    
+    extraButtons = new ScaledGraphic[] {
+      new ScaledGraphic(regionsArray[0], 
+                        SpriteSheet.spritePopupFrame, 
+                        539, 
+                        150, 
+                        4)
+    };
+    
+    options = new ImageRegion[] {
+      GermanMenuAtlas.detailOptionLower,
+      GermanMenuAtlas.detailOptionUpper
+    };
+    
+    // optionIndexes and optionValues line up with options by position, so all three arrays must
+    // stay the same length.
+    optionIndexes = new int[] {
+      611,
+      559
+    };
+
+    optionValues = new int[] {
+      235,
+      176
+    };
+    
+    header = new ScaledGraphic(regionsArray[0], 
+                               GermanMenuAtlas.selectionFrame, 
+                               816, 
+                               571, 
+                               5);
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Receives log lines and exceptions; the flag tells whether the exception was caused by an error.
+ */
+public interface ErrorListener
+{
+  public void log(String message, int code);
+
+  public void logException(Exception e, boolean isCausedByError);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members beyond Widget.
+ */
+public interface ExtendedMenuHandler extends Widget {
+
+}

@@ -1,0 +1,283 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Handles remote-key navigation across a list of items shown in one of
+ * two list views, switching views with the current screen.
+ */
+public class KeyNavigator implements InputHandler
+{
+    private int currentIndex;
+    private boolean scrolling;
+    private boolean keysEnabled;
+    private boolean confirmed;
+
+    protected ListSelectScreen currentView;
+    protected ListSelectScreen primaryView;
+    protected ListSelectScreen secondaryView;
+    protected final ThrottledProgressReporter timer;
+    protected final BaseMenuApp owner;
+
+    public KeyNavigator(BaseMenuApp owner, ListSelectScreen primaryView, ListSelectScreen secondaryView)
+    {
+        this.currentView = primaryView;
+        this.primaryView = primaryView;
+        primaryView.init();
+
+        this.secondaryView = secondaryView;
+        secondaryView.init();
+
+        this.timer = new ThrottledProgressReporter(MenuController.store, this, owner);
+        this.owner = owner;
+        this.confirmed = false;
+    }
+
+    public void swapViews()
+    {
+        if (owner.getCurrentScreen().isPrimary())
+        {
+            currentView = primaryView;
+            secondaryView.deselectIndex(getIndex());
+        }
+        else
+        {
+            currentView = secondaryView;
+            primaryView.deselectIndex(getIndex());
+        }
+    }
+
+    /**
+     * Keys are ignored until setConfirmed(true); stop() clears this flag again.
+     */
+    public void onKeyPressed(KeyEvent event)
+    {
+        if (!confirmed)
+            return;
+        switch (event.getKeyCode())
+        {
+        case KeyEvent.VK_ENTER:
+            select();
+            break;
+        case KeyEvent.VK_LEFT:
+            moveLeft();
+            break;
+        case KeyEvent.VK_UP:
+            moveUp();
+            break;
+        case KeyEvent.VK_RIGHT:
+            moveRight();
+            break;
+        case KeyEvent.VK_DOWN:
+            moveDown();
+            break;
+        }
+    }
+
+    /**
+     * Left wraps from the first item to the last, and right wraps from the last to the first.
+     */
+    public void moveLeft()
+    {
+        owner.addInput(this);
+        scrolling = true;
+        if (getIndex() == 0)
+            setIndex(getCount() - 1);
+        else
+            setIndex(getIndex() - 1);
+    }
+
+    public void moveRight()
+    {
+        owner.addInput(this);
+        scrolling = true;
+        if (getIndex() < getCount() - 1)
+            setIndex(getIndex() + 1);
+        else
+            setIndex(0);
+    }
+
+    /**
+     * Down ends navigation; up does nothing.
+     */
+    public void moveDown()
+    {
+        owner.addInput(this);
+        stop();
+    }
+
+    public void moveUp() { }
+
+    /**
+     * Input is released before committing, and committing stops navigation and resets the rate to
+     * 1.0 before seeking.
+     */
+    public void select()
+    {
+        owner.removeInput(this);
+        commitIndex(getIndex());
+    }
+
+    public void commitIndex(int index)
+    {
+        stop();
+        PlaybackController.setRate2(1.0F);
+        owner.seekForward(index);
+    }
+
+    /**
+     * Frames are drawn only with keys enabled and for the owner's current volume index.
+     */
+    public void drawFrame(int slot, int index, float alpha)
+    {
+        if (!isKeysEnabled() || index != ((AbstractScreen) owner).getVolume())
+            return;
+
+        // While not scrolling, a valid incoming index moves the current index along with playback.
+        if (!scrolling && index >= 0 && index < currentView.getItemCount())
+            currentIndex = index;
+
+        if (((AbstractScreen) owner).isFinished())
+            currentView.drawFrame(slot, index, alpha, scrolling);
+        else
+            currentView.drawFrame(TimeFormat.ticksToSeconds(GprAccess.getGpr507508()), index, alpha, scrolling);
+    }
+
+    public boolean isKeysEnabled()
+    {
+        return keysEnabled;
+    }
+
+    private void setKeysEnabledInternal(boolean keysEnabled)
+    {
+        this.keysEnabled = keysEnabled;
+    }
+
+    /**
+     * At normal rate a 5000 ms timeout is scheduled before any other check, even when the method
+     * returns early.
+     */
+    public void start()
+    {
+        if (PlaybackController.getRate2() == 1.0F)
+            ((BaseXlet) owner).scheduleTimeout(5000L, this);
+
+        if (!((AbstractScreen) owner).isFinished()
+                && !owner.getCurrentScreen().isPrimary())
+            return;
+
+        setKeysEnabledInternal(true);
+
+        // Scrolling is cleared when playback is not paused or when the owner's focus is the
+        // current screen.
+        if (PlaybackController.getRate2() != 0.0F
+                || ((AbstractScreen) owner).getFocus() != null
+                && ((AbstractScreen) owner).getFocus().equals(owner.getCurrentScreen()))
+            scrolling = false;
+
+        if (((AbstractScreen) owner).getVolume() < currentView.getItemCount())
+        {
+            currentIndex = ((AbstractScreen) owner).getVolume();
+            swapViews();
+            drawFrame(TimeFormat.ticksToSeconds(PlaybackController.getMediaTime()),
+                    owner.getRenderer().getFrameCount(), PlaybackController.getRate2());
+            currentView.selectIndex(getIndex());
+            currentView.setActive(confirmed);
+            timer.activate();
+        }
+        else
+        {
+            // A volume beyond the list clamps the index to the last item, leaving keys enabled but
+            // not drawn.
+            currentIndex = currentView.getItemCount() - 1;
+        }
+    }
+
+    public void stop()
+    {
+        // Deselection runs even when keys are already disabled; everything after it runs once per
+        // enabled period.
+        currentView.deselectIndex(getIndex());
+
+        if (!isKeysEnabled())
+            return;
+
+        scrolling = false;
+        setKeysEnabledInternal(false);
+
+        timer.deactivate();
+
+        primaryView.deselectIndex(getIndex());
+        secondaryView.deselectIndex(getIndex());
+        confirmed = false;
+
+        ((BaseXlet) owner).unregister(this);
+    }
+
+    public void setConfirmed(boolean confirmed)
+    {
+        this.confirmed = confirmed;
+    }
+
+    public void jumpTo(int index)
+    {
+        currentView.unhighlightItem(getIndex());
+        currentIndex = index;
+        scrolling = true;
+        currentView.highlightItem(getIndex());
+    }
+
+    public void cancelScroll()
+    {
+        scrolling = false;
+    }
+
+    public int getIndex()
+    {
+        return currentIndex;
+    }
+
+    public void setIndex(int index)
+    {
+        int prevIndex = currentIndex;
+        currentIndex = index;
+        currentView.unhighlightItem(prevIndex);
+        currentView.highlightItem(currentIndex);
+    }
+
+    public int getCount()
+    {
+        return currentView.getItemCount();
+    }
+
+    public boolean isOwnerActive()
+    {
+        return ((BaseXlet) owner).isRegistered(this);
+    }
+
+    /**
+     * True when the secondary view is current, despite the name.
+     */
+    public boolean isPrimaryShown()
+    {
+        return currentView == secondaryView;
+    }
+
+    public void scheduleTimer()
+    {
+        ((BaseXlet) owner).scheduleTimeout(5000L, this);
+    }
+
+    /**
+     * Stops navigation while that view shows and rate lies in (0, 1], i.e. forward at up to normal
+     * speed.
+     */
+    public void tick()
+    {
+        if (isPrimaryShown()
+                && !(PlaybackController.getRate2() < 0.0F)
+                && !(PlaybackController.getRate2() > 1.0F)
+                && PlaybackController.getRate2() != 0.0F)
+            stop();
+    }
+}

@@ -1,0 +1,137 @@
+package unnamed;
+
+/**
+ * Selection list with a title label, a second label and a state row, whose
+ * item names come from the app's chapter names.
+ */
+public abstract class ListSelectScreen extends SelectionGroup {
+
+    /**
+     * Shows the name of the selected item, or a formatted time.
+     */
+    protected MultiLineLabel titleLabel;
+
+    /**
+     * Second label, shown on init.
+     */
+    protected MultiLineLabel valueLabel;
+
+    /**
+     * Row whose state follows getTargetState.
+     */
+    protected ButtonRow listBar;
+
+    /**
+     * Item names, taken from the app's chapter names.
+     */
+    protected String[] itemNames;
+
+    /**
+     * Index of the last selected item.
+     */
+    protected int selectedIndex;
+
+    public ListSelectScreen(BaseMenuApp app) {
+        super();
+        // Item names are shared with the app, by index.
+        this.itemNames = app.getChapterNames();
+    }
+
+    /**
+     * Shows the labels and the row and resets the selected index.
+     */
+    public void init() {
+        super.init();
+        this.titleLabel.setVisible(true);
+        this.valueLabel.setVisible(true);
+        this.listBar.setVisible(true);
+        this.selectedIndex = 0;
+    }
+
+    /**
+     * Moves the selection, clamping the index to the last item.
+     */
+    final protected void selectClamped(int field) {
+        // Indexes past the end go to the last item; negative indexes are passed through.
+        if (field >= getItems().length) {
+            moveSelectionTo(getItems().length - 1);
+        } else {
+            moveSelectionTo(field);
+        }
+    }
+
+    final protected void selectItem(int index) {
+        applySelection(index);
+
+        // The index must be valid in itemNames as well as in the items.
+        this.titleLabel.setText(this.itemNames[index]);
+        this.selectedIndex = index;
+    }
+
+    /**
+     * Previews an item and shows its name without changing the selected index.
+     */
+    final protected void previewItem(int index) {
+        previewSelection(index);
+        this.titleLabel.setText(this.itemNames[index]);
+    }
+
+    /**
+     * Maps a rate to a row state: 2 above 1, 3 below 0, 1 at 0, otherwise 0.
+     */
+    public int getTargetState(float added) {
+        if (added > 1f) return 2;
+        if (added < 0f) return 3;
+        // Rates from 0 exclusive up to 1 inclusive give 0, so normal speed maps to 0.
+        if (added == 0f) return 1;
+        return 0;
+    }
+
+    /**
+     * Updates the row state and, unless {@code alt} is set, the selection and the time label,
+     * for a chapter within range.
+     */
+    public void updateTimeline(int time, int chapter, float added, boolean alt) {
+        // Chapters out of range are ignored, including the row state update.
+        if (chapter < 0 || chapter >= getItems().length) return;
+        listBar.setState(getTargetState(added));
+
+        if (!alt) {
+            // The previous selection is reapplied before the new chapter is selected.
+            selectClamped(this.selectedIndex);
+            selectItem(chapter);
+
+            // Replaces the chapter name that selectItem just set with the formatted time.
+            titleLabel.setText(TimeFormat.format(time));
+        }
+    }
+
+    public final void focusItem(int fixdown) {
+        // Clamps the index to the last item the same way selectClamped does.
+        if (fixdown >= getItems().length)
+            super.focusItem(getItems().length - 1); 
+        else super.focusItem(fixdown);
+    }
+
+    public final void moveFocusTo(int fixdown) {
+        if (fixdown >= getItems().length)
+            super.moveFocusTo(getItems().length - 1); 
+        else super.moveFocusTo(fixdown);
+    }
+
+    public final void scrollFocusTo(int playid) {
+        if (playid >= getItems().length)
+            super.scrollFocusTo(getItems().length - 1);
+        else super.scrollFocusTo(playid);
+    }
+
+
+    protected abstract void moveSelectionTo(int index);
+
+    protected abstract void applySelection(int index);
+
+    protected abstract void previewSelection(int index);
+
+    public abstract void setActive(boolean selected);
+
+}

@@ -1,0 +1,1552 @@
+package unnamed;
+
+import com.disney.bdlive.Notifier;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import javax.tv.xlet.XletContext;
+
+import org.bluray.system.RegisterAccess;
+
+/**
+ * Builds the disc's playlist cards, wires their play order and keeps the
+ * selected feature tracks in step with the player registers.
+ */
+public class MenuController implements PlayerControl {
+
+    /**
+     * Host application.
+     */
+    protected final BaseMenuApp game;
+    /**
+     * The Xlet context.
+     */
+    private final XletContext xletContext;
+
+    /**
+     * True until the menu is shown; while set, {@link #pause(int)} does
+     * nothing.
+     */
+    protected volatile boolean running = true;
+
+    /*
+     * Deferred playback action plus its value, applied by pause(1).
+     */
+
+    /**
+     * The pending action, or -1 if none.
+     */
+    private int pendingAction = -1;
+    /**
+     * Value associated with the pending action.
+     */
+    private long pendingValue;
+
+    /**
+     * Network notifier, created only when profile 2 is active.
+     */
+    private Notifier notifier;
+
+    /**
+     * Client used to query the geofilter forecast.
+     */
+    private FeatureDataClient connectivityChecker;
+
+    /**
+     * The last fetched forecast.
+     */
+    private MediaMetadata forecast;
+
+    /**
+     * Set once a forecast has been fetched.
+     */
+    private boolean forecastValid = false;
+
+    /*
+     * The top menu card.
+     */
+    private MenuKeyHandler topMenu;
+
+    /*
+     * The English feature playlist card.
+     */
+    private PlayerScreen featurePlaylist;
+
+    /*
+     * First action of the start-up chain.
+     */
+    private ChainedAction rootPresenter;
+
+    /**
+     * Contains all Cards
+     */
+    private BaseScreen[] cards;
+
+    /**
+     * Navigable component bound to each card
+     */
+    private HashMap cardTargets;
+
+    /**
+     * Index of each feature card by its language
+     */
+    private HashMap cardIndices;
+
+    /**
+     * Animation scheduler shared with the menu layouts
+     */
+    public static AnimationScheduler store;
+
+    public MenuController(BaseMenuApp game, AnimationScheduler store, XletContext xletContext) {
+        this.game = game;
+        this.store = store;
+        this.xletContext = xletContext;
+
+        cardTargets = new HashMap();
+
+        // the notifier is only used when profile 2 is active
+        if (PlayerRegisters.isProfile2Active()) {
+            notifier = new Notifier();
+        }
+
+        buildCards(game.getLanguages());
+    }
+
+    public BaseMenuApp getGame() {
+        return game;
+    }
+
+    /**
+     * Sets the pending action.
+     *
+     * @param action - the action value.
+     * @param value  - the value associated with the action.
+     */
+    protected void setPending(int action, long value) {
+        this.pendingAction = action;
+        this.pendingValue = value;
+    }
+
+    /**
+     * Waits one second, then either runs the top menu (0) or applies the
+     * pending action (1).
+     *
+     * @param i - 0 for the top menu, 1 for the pending action.
+     */
+    public void pause(int i) {
+        // Actions requested before show() are dropped rather than queued. The pending action stays
+        // stored until setPending replaces it.
+        if (running) {
+            return;
+        }
+
+        Display.sleep(1000L);
+
+        if (i == 0) {
+            topMenu.execute();
+        } else if (i == 1) {
+            if (pendingAction == 1) {
+                playFeature();
+            } else if (pendingAction == 2) {
+                setChapter((int) pendingValue);
+            } else if (pendingAction == 3) {
+                seekToTime(pendingValue);
+            } else if (pendingAction == 0) {
+                startCard((int) pendingValue);
+            } else if (pendingAction == 4) {
+                getStillMaximizer().reset();
+            } else if (pendingAction != -1) {
+                game.onTimerTick(pendingAction, pendingValue);
+            }
+        }
+    }
+
+    /**
+     * Clears the feature playlist's suppressed state and, for 1, updates the
+     * vam cards.
+     *
+     * @param i - the resume kind.
+     */
+    public void resume(int i) {
+        featurePlaylist.setSuppressed(false);
+
+        if (i == 1) {
+            enableVamCards();
+        }
+    }
+
+    /**
+     * Clears the current node and starts the given title.
+     *
+     * @param mask - the title value passed to the playback controller
+     */
+    public void scrollBy(int mask) {
+        ((AbstractScreen) game).setCurrentNode(null);
+
+        PlaybackController.startTitle(mask);
+    }
+
+    /**
+     * Registers the notifier and creates the forecast client when profile 2
+     * is active and the game is locked; otherwise both are cleared.
+     */
+    protected void initNotifier() {
+        // Both fields are cleared whenever the feature is off, so isNetworkConnected reports false
+        // afterwards.
+        if (!PlayerRegisters.isProfile2Active()
+                || !getGame().isLocked()) {
+            connectivityChecker = null;
+            notifier = null;
+            return;
+        }
+
+        try {
+            // The notifier only exists when profile 2 was active at construction time. A null here
+            // lands in the catch below, which clears both fields.
+            notifier.addListener(game);
+            ConnectionMonitor connectivityMonitor = new ConnectionMonitor(game, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 60000L);
+            /* The client token is read from the locale's permission file */
+            String path = new StringBuffer().append(getGame().getBaseDirectory()).append(File.separator).append("bluray.").append(getGame().getLocale()).append(".perm").toString();
+            TextFileReader fileHandle = new TextFileReader(path);
+            String token = fileHandle.readFirstLine();
+            connectivityChecker = new FeatureDataClient(token, connectivityMonitor);
+            refreshForecast();
+        } catch (Exception ex) {
+            connectivityChecker = null;
+            notifier = null;
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Fetches the forecast with a 15 second timeout. A missing result leaves
+     * the stored forecast untouched.
+     */
+    protected void refreshForecast() {
+        MediaMetadata fetched = (MediaMetadata)game.runWithTimeout(new ForecastTimeoutTask(this), 15000L);
+
+        if (fetched == null) {
+            return;
+        }
+
+        // A non-null result marks the forecast valid even when it is not stored because its title
+        // is unchanged.
+        forecastValid = true;
+
+        // The forecast is only replaced when its title differs, so a result with the same title
+        // keeps the earlier object.
+        if (forecast == null || !forecast.getTitle().equals(fetched.getTitle())) {
+            forecast = fetched;
+        }
+    }
+
+    /**
+     * Queries the server for the geofilter forecast.
+     *
+     * @return the forecast, or null if it is missing, empty or the query failed
+     */
+    private MediaMetadata queryForecast(String mediaRef) {
+        if (!PlayerRegisters.isProfile2Active()) {
+            return null;
+        }
+
+        try {
+            System.out.println("Querying server for geofilter forecast");
+            MediaMetadata result = connectivityChecker.fetchWeather(mediaRef);
+            // A result with an empty title counts as missing.
+            if (result == null || result.getTitle().equals("")) {
+                return null;
+            }
+
+            System.out.println("Forecast is non-null and is valid, return it");
+            return result;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+
+        return null;
+    }
+
+    /**
+     * Retrieves the language resolved from the game's default.
+     *
+     * @return the current language
+     */
+    public Language getCurrentItem() {
+        return game.resolveLanguage(game.getDefaultTimecode());
+    }
+
+    /**
+     * Shows the menu once the game is initialized.
+     */
+    public void show() {
+        if (!game.isInitialized()) {
+            return;
+        }
+
+        running = false;
+
+        // The initial track is only chosen when register 497 is clear or 502 is unset.
+        if (GprAccess.isGpr497Clear() || !GprAccess.isGpr502Set()) {
+            selectInitialTrack();
+        }
+
+        /* Play the feature directly, or reset to the top menu */
+        if (GprAccess.isGpr497Set() && RegisterSettings.readPsr4() != 0) {
+            playFeature();
+        } else {
+            reset();
+        }
+    }
+
+    /*
+     * Builds one card per title, in the given order, then wires them.
+     */
+    public void buildCards(TitleInfo[] titles) {
+        cards = new BaseScreen[titles.length];
+        cardIndices = new HashMap();
+
+        for (int i = 0; i < cards.length; i++) {
+            TitleInfo info = titles[i];
+            // Each card's slot in the array follows the order of the titles passed in. findCard
+            // and findCardFor therefore return the first match in that order.
+            if (info.getName().equals("feature")) {
+                cards[i] = game.loadCard(info);
+                /* Keep a reference to the English feature card */
+
+                if (cards[i].getMenuModel().equals(
+                        Language.ENGLISH)) {
+                    featurePlaylist = ((PlayerScreen) cards[i]);
+                }
+
+                // A language seen twice keeps the index of the later feature card.
+                cardIndices.put(cards[i].getMenuModel(), new Integer(cards[i].getIndex()));
+            } else if (info.getName().equals("topMenu")) {
+                /* Save a reference to the top menu card */
+                topMenu = game.createTopMenu(info);
+                cards[i] = topMenu;
+            } else if (info.getName().equals("vam")) {
+                cards[i] = game.createVam(info);
+            } else if (info.getName().equals("studioLogo")) {
+                cards[i] = new LanguageSelector(game, info);
+            } else if (info.getName().equals("warning")
+                    || info.getName().equals("warning_regA")
+                    || info.getName().equals("warning_regB")
+                    || info.getName().equals("warning_regC")) {
+                cards[i] = new ExitConfirmCommand(this, game, info);
+            } else if (info.getName().equals("titleCard")) {
+                cards[i] = new BaseScreen(game, info);
+            } else if (info.getName().equals("dubCard")) {
+                cards[i] = new BaseScreen(game, info);
+            } else if (info.getName().equals("maximizerStillCard")) {
+                cards[i] = new NumericKeyMenu(game, info);
+            } else if (info.getName().equals("maximizerGamma")) {
+                cards[i] = new KeyNavigationCard(game, info);
+            } else if (info.getName().equals("maximizerSpeaker")) {
+                cards[i] = new ChapterMenuView(game, info);
+            } else {
+                cards[i] = createCard(info);
+            }
+        }
+
+        // Missing cards are only logged here. wireCards and the last line still rely on
+        // featurePlaylist and topMenu being present.
+        warnMissingPlaylists();
+
+        // Wiring needs every card built first, because the start-up chain looks cards up by name.
+        wireCards();
+
+        wireMaximizers();
+
+        featurePlaylist.getSecondary();
+    }
+
+    /**
+     * Creates a card for a title with an unknown name. The default delegates
+     * to the application object.
+     *
+     * @param specifier the title specifier describing the card to create
+     * @return the new card node
+     */
+    protected BaseScreen createCard(TitleInfo specifier) {
+        return game.createCard(specifier);
+    }
+
+    /**
+     * Prints a message for each expected playlist that is missing.
+     */
+    private void warnMissingPlaylists() {
+        if (topMenu == null) {
+            System.out.println("There is no Top Menu Playlist specified");
+        }
+
+        if (featurePlaylist == null) {
+            System.out.println("There is no Feature Playlist specified");
+        }
+
+        if (findCard("studioLogo") == null) {
+            System.out.println("There is no MagicInHD Playlist specified");
+        }
+
+        if (findCard("vam") == null) {
+            System.out.println("There are no Vam Playlists specified");
+        }
+
+        if (findCard("dubCard") == null) {
+            System.out.println("There are no DubCard Playlists specified");
+        }
+
+        if (findCard("warning") == null) {
+            System.out.println("There are no Warning Playlists specified");
+        }
+    }
+
+    /**
+     * Chains the start-up cards: studio logo, warning, title card, feature,
+     * dub card and top menu.
+     */
+    protected void wireCards() {
+        // A missing card is replaced by a DefaultAction so the chain stays unbroken. Missing
+        // titleCard and dubCard are handled by the game's chain factories.
+        ChainedAction head = findCardFor("studioLogo", Language.ENGLISH);
+        if (head == null) {
+            head = new DefaultAction();
+        }
+
+        ChainedAction tail = pickWarningCard();
+
+        ChainedAction edit = game.createChain(this, "titleCard");
+        ChainedAction dub = game.createChainAlt(this, "dubCard");
+
+        head.setNext(tail);
+
+        tail.setNext(edit);
+
+        edit.setNext(featurePlaylist);
+        this.rootPresenter = head;
+
+        featurePlaylist.setNext(dub);
+        dub.setNext(topMenu);
+    }
+
+    /**
+     * Picks the warning card for the player's region, falling back to the
+     * generic warning card and then to a default action.
+     *
+     * @return the warning card
+     */
+    private ChainedAction pickWarningCard() {
+        /* Warning cards vary by region */
+        String key = "warning_regA";
+        // PSR 20 selects the regional warning. Any value other than 1, 2 or 4 keeps warning_regA.
+        switch (PlayerRegisters.readPsr20()) {
+            case 0x01:
+                key = "warning_regA";
+                break;
+            case 0x02:
+                key = "warning_regB";
+                break;
+            case 0x04:
+                key = "warning_regC";
+                break;
+            default:
+                break;
+        }
+
+        // The fallback order is the regional card, then the generic warning card, then a
+        // DefaultAction.
+        ChainedAction chosen = findCardFor(key, game.getDefaultTimecode());
+        if (chosen == null) {
+            chosen = findCardFor("warning", game.getDefaultTimecode());
+        }
+
+        if (chosen == null) {
+            chosen = new DefaultAction();
+        }
+
+        return chosen;
+    }
+
+    protected void wireMaximizers() {
+        NumericKeyMenu stillMenu = getStillMaximizer();
+        KeyNavigationCard gammaCard = getGammaMaximizer();
+        ChapterMenuView speakerView = getSpeakerMaximizer();
+
+        // Only a missing still card skips wiring. The gamma and speaker cards are used as found.
+        if (stillMenu == null) {
+            return;
+        }
+
+        /* Link the still card with the gamma and speaker cards */
+        stillMenu.setTargets(gammaCard, speakerView);
+
+        gammaCard.setNavigator(stillMenu);
+
+        speakerView.setChapterController(stillMenu);
+    }
+
+    /**
+     * Retrieves the feature playlist card.
+     *
+     * @return the featurePlaylist
+     */
+    public PlayerScreen getFeaturePlaylist() {
+        return featurePlaylist;
+    }
+
+    /**
+     * indexOfMode
+     *
+     * @param mode - the language mode
+     * @return the index of the feature card for the language
+     */
+    public int indexOfMode(Language mode) {
+        /* Falls back to the feature playlist's info when the language is unknown */
+        Integer i = (Integer) cardIndices.get(mode);
+        if (i == null) {
+            // A language with no feature card maps to the feature info's total.
+            return featurePlaylist.getInfo().getTotal();
+        } else {
+            return i.intValue();
+        }
+    }
+
+    /**
+     * Finds the still maximizer card for the current language, else the
+     * English one.
+     *
+     * @return the gammaCard
+     */
+    public NumericKeyMenu getStillMaximizer() {
+        BaseScreen gammaCard = null;
+        gammaCard = findCardFor("maximizerStillCard", getCurrentItem());
+        if (gammaCard == null) {
+            gammaCard = findCardFor("maximizerStillCard", Language.ENGLISH);
+        }
+
+        return (NumericKeyMenu) gammaCard;
+    }
+
+    /**
+     * Finds the gamma maximizer card for the current language, else the
+     * English one.
+     *
+     * @return the gammaCard
+     */
+    public KeyNavigationCard getGammaMaximizer() {
+        BaseScreen gammaCard = findCardFor("maximizerGamma", getCurrentItem());
+        if (gammaCard == null) {
+            gammaCard = findCardFor("maximizerGamma", Language.ENGLISH);
+        }
+
+        return (KeyNavigationCard) gammaCard;
+    }
+
+    /**
+     * Finds the speaker maximizer card for the current language, else the
+     * English one.
+     *
+     * @return the gammaCard
+     */
+    public ChapterMenuView getSpeakerMaximizer() {
+        BaseScreen gammaCard = findCardFor("maximizerSpeaker", getCurrentItem());
+        if (gammaCard == null) {
+            gammaCard = findCardFor("maximizerSpeaker", Language.ENGLISH);
+        }
+
+        return (ChapterMenuView) gammaCard;
+    }
+
+    /**
+     * Locates an existing card with the given type.
+     *
+     * @param type - the card type
+     * @return null if it cannot be found
+     */
+    public BaseScreen findCard(String type) {
+        for (int i = 0; i < cards.length; i++) {
+            if (cards[i].getInfo().getName().equals(type)) {
+                return cards[i];
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Locates an existing card with the given type and mode.
+     *
+     * @param type - the card type
+     * @param mode - the language mode
+     * @return null if it cannot be found
+     */
+    public BaseScreen findCardFor(String type, Language mode) {
+        for (int i = 0; i < cards.length; i++) {
+            if (cards[i].getInfo().getName().equals(type)
+                    && cards[i].getInfo().getRegion().equals(mode)) {
+                return cards[i];
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Finds a cell index on the feature playlist.
+     *
+     * @param mode       - the language
+     * @param chapterKey - the content kind
+     * @param number     - the number passed to the playlist
+     * @return the cell index
+     */
+    public int findCellIndex(Language mode, ContentKind chapterKey, int number) {
+        return featurePlaylist.findCellIndex(mode, chapterKey, number);
+    }
+
+    /**
+     * Retrieves the first index of the feature playlist.
+     *
+     * @return the first index
+     */
+    public int getFirstIndex() {
+        return featurePlaylist.getFirstIndex();
+    }
+
+    /**
+     * Retrieves the last index of the feature playlist.
+     *
+     * @return the last index
+     */
+    public int getLastIndex() {
+        return featurePlaylist.getLastIndex();
+    }
+
+    /**
+     * Selects the starting tracks from the game's initial and default
+     * languages.
+     */
+    protected void selectInitialTrack() {
+        int exposedIndex = -1;
+
+        // A feature cell is found up front only when the initial language is English or equals the
+        // default. When network-ready with flag F set, this is cancelled at line 751.
+        if (game.getInitialTimecode().equals(Language.ENGLISH)
+                || game.getInitialTimecode().equals(game.getDefaultTimecode())) {
+            exposedIndex = featurePlaylist.findCellIndex(
+                    game.getFallbackLanguage(game.getDefaultTimecode()),
+                    ContentKind.NORMAL, -1);
+        }
+
+        if (game.isNetworkReady() && game.isFlagF()) {
+            exposedIndex = -1;
+        }
+
+        // With no preset cell, the selection comes from the initial language and the follow-up
+        // slot is searched backward from the default language.
+        if (exposedIndex == -1) {
+            this.setSelectedIndex(featurePlaylist.findCellIndex(
+                    game.getInitialTimecode(), ContentKind.NORMAL, -1));
+
+            exposedIndex = featurePlaylist.findCellIndexBackward(
+                    game.getDefaultTimecode(), ContentKind.NORMAL, -1);
+
+            if (exposedIndex != -1) {
+                this.setItemCount(exposedIndex);
+            }
+
+        } else if (game.getDefaultTimecode().equals(Language.UKRAINIAN)
+                && this.getModeAt(exposedIndex).equals(Language.RUSSIAN)) {
+            this.setSelectedIndex(exposedIndex);
+
+            exposedIndex = featurePlaylist.findCellIndexBackward(
+                    Language.UKRAINIAN, ContentKind.NORMAL, -1);
+
+            if (exposedIndex != -1) {
+                this.setItemCount(exposedIndex);
+            } else {
+                this.advance(false);
+            }
+        } else {
+            this.setSelectedIndex(exposedIndex);
+
+            this.advance(false);
+        }
+    }
+
+    /**
+     * Stores the current and next slot modes in the registers once the game
+     * is initialized.
+     */
+    public void hide() {
+        if (!game.isInitialized()) {
+            return;
+        }
+
+        // Registers 605 and 606 keep the current and next slot languages between uses of the menu.
+        RegisterSettings.setValue605(getCurrentSlotMode());
+        RegisterSettings.setValue606(getNextSlotMode());
+    }
+
+    /**
+     * Finds the selection card with the given index.
+     *
+     * @param index - the card index
+     * @return the card, or null if it cannot be found
+     */
+    public SelectionController findCoCard(int index) {
+        for (int j = 0; j < cards.length; j++) {
+            if (cards[j] instanceof SelectionController) {
+                if (cards[j].getIndex() == index) {
+                    return (SelectionController) cards[j];
+                }
+            }
+        }
+
+        return null;
+    }
+
+    /**
+     * Sets the feature playlist's page index and adjusts the follow-up slot.
+     *
+     * @param index - the value
+     */
+    public void setSelectedIndex(int index) {
+        featurePlaylist.setPageIndex(index);
+        refreshTracks();
+
+        // When network-ready, a Japanese or English page takes a one-time path and returns early,
+        // so the advance steps below are skipped.
+        if (game.isNetworkReady() && !isStillSlot(index)) {
+            if (getModeAt(index).equals(
+                    Language.JAPANESE)) {
+                selectStillPath(index);
+                return;
+            } else if (getModeAt(index).equals(
+                    Language.ENGLISH)) {
+                selectGammaPath(index);
+                return;
+            }
+        }
+
+        // The selection advances when wrap-around is off or the next slot uses the narrative
+        // style. A commentary next slot also advances unless a bookmark is set, so both can fire.
+        if (!isVisible() || hasDefaultAudio(this.featurePlaylist.getPageCount())) {
+            advance(false);
+        }
+
+        if (this.isSpeakerSlot(this.featurePlaylist.getPageCount())
+                && !game.isBookmarkSet()) {
+            advance(false);
+        }
+    }
+
+    /**
+     * Selects the Japanese slot the first time each path is taken, tracked
+     * by register flags 600 and 601.
+     */
+    private void selectStillPath(int index) {
+        int j = featurePlaylist.indexOfMode(
+                Language.JAPANESE);
+
+        // The first Japanese cell and any other cell each take this path only once, using flags
+        // 600 and 601. After that this method does nothing.
+        if (featurePlaylist.findCellIndex(Language.JAPANESE,
+                ContentKind.NORMAL, -1) == index) {
+            if (RegisterSettings.isFlag600()) {
+                return;
+            }
+
+            RegisterSettings.setFlag600(true);
+        } else {
+            if (RegisterSettings.isFlag601()) {
+                return;
+            }
+
+            RegisterSettings.setFlag601(true);
+        }
+
+        if (j == -1) {
+            this.resetSlot();
+        } else {
+            this.setItemCount(j);
+        }
+    }
+
+    /**
+     * Selects the Japanese slot the first time each path is taken, tracked
+     * by register flags 602 and 603.
+     */
+    private void selectGammaPath(int index) {
+        int i = featurePlaylist.findCellIndexBackward(
+                Language.JAPANESE, ContentKind.NORMAL, -1);
+
+        // The same once-only rule holds for the first English cell and other cells, using flags
+        // 602 and 603.
+        if (featurePlaylist.findCellIndex(Language.ENGLISH,
+                ContentKind.NORMAL, -1) == index) {
+            if (RegisterSettings.isFlag602()) {
+                return;
+            }
+
+            RegisterSettings.setFlag602(true);
+        } else {
+            if (RegisterSettings.isFlag603()) {
+                return;
+            }
+
+            RegisterSettings.setFlag603(true);
+        }
+
+        if (i == -1) {
+            this.resetSlot();
+        } else {
+            this.setItemCount(i);
+        }
+    }
+
+    /**
+     * Returns the feature playlist's page index.
+     *
+     * @return the returned value
+     */
+    public int getItemCount() {
+        return (featurePlaylist.getPageIndex());
+    }
+
+    /**
+     * Selects a slot on the feature playlist, or advances when the index is
+     * -1.
+     *
+     * @param index the slot index
+     */
+    public void setItemCount(int index) {
+        if (index != -1) {
+            featurePlaylist.selectSlot(index);
+
+            featurePlaylist.setStarted(true);
+            refreshTracks();
+        } else {
+            // An index of -1 means no slot was found, so advance(true) is called. When
+            // network-ready this resets the slot.
+            this.advance(true);
+        }
+    }
+
+    /**
+     * Selects the slot of the next language, or resets the slot if there is
+     * none.
+     */
+    protected void advance(boolean cellSet) {
+        // When network-ready and called from setItemCount(-1), the slot is reset instead of moving
+        // to the next language.
+        if (game.isNetworkReady() && cellSet) {
+            this.resetSlot();
+            this.refreshTracks();
+            return;
+        }
+
+        Language lm = this.getModeAt(this.getFeaturePlaylist().getPageIndex());
+        Language newMode = game.getNextLanguage(lm);
+
+        // A next language with no feature cell resets the slot instead.
+        int j = featurePlaylist.indexOfMode(newMode);
+        if (j != -1) {
+            this.setItemCount(j);
+        } else {
+            this.resetSlot();
+        }
+        this.refreshTracks();
+    }
+
+    private void resetSlot() {
+        this.getFeaturePlaylist().setStarted(false);
+        // Resetting always leaves slot 1 selected, with started cleared.
+        this.getFeaturePlaylist().selectSlot(1);
+    }
+
+    /**
+     * Returns the feature playlist's page count.
+     *
+     * @return the returned value
+     */
+    public int getSelectedIndex() {
+        return (featurePlaylist.getPageCount());
+    }
+
+    /**
+     * Returns the feature playlist's wrap-around state.
+     *
+     * @return the wrap-around state
+     */
+    public boolean isVisible() {
+        return (featurePlaylist.isWrapAround());
+    }
+
+    /**
+     * Stores the feature playlist's page index, page count and wrap-around
+     * state in the general purpose registers.
+     */
+    protected void refreshTracks() {
+        int k = featurePlaylist.getPageIndex();
+        int i = featurePlaylist.getPageCount();
+        boolean sound = featurePlaylist.isWrapAround();
+
+        // Commentary page indexes are never written to GPR 520.
+        if (!isStillSlot(k)) {
+            GprAccess.setGpr520(k);
+        }
+
+        // GPRs 521 and 522 are skipped only when the next slot is commentary and wrap-around is
+        // on.
+        if (!isSpeakerSlot(i) || !sound) {
+            GprAccess.setGpr522(i);
+            GprAccess.setGpr521Flag(sound);
+        }
+    }
+
+    /**
+     * Attaches the new component to the old one.
+     *
+     * @param bf1 - the old root
+     * @param bf2 - the new root
+     */
+    public void animateSwap(NavigableComponent bf1, NavigableComponent bf2, int focus) {
+        bf2.setIndex(focus);
+        bf2.attachTo(bf1, focus);
+    }
+
+    /**
+     * Refreshes the old component and activates the new one.
+     *
+     * @param bf1 - the old root
+     * @param bf2 - the new root
+     */
+    public void animateReplace(NavigableComponent bf1, NavigableComponent bf2, int focus) {
+        if (bf1 != null) {
+            if (isPlayingOn(bf1, bf2)) {
+                bf1.refresh();
+            } else {
+                bf1.onRefresh();
+            }
+        }
+
+        bf2.setIndex(focus);
+        bf2.onActivated(focus);
+        bf2.onChange(-1, focus);
+    }
+
+    /**
+     * Tells whether the first component is the parent of the second.
+     *
+     * @param bf1 - the possible parent
+     * @param bf2 - the possible child
+     */
+    public boolean isPlayingOn(NavigableComponent bf1, NavigableComponent bf2) {
+        return (bf1 != null && bf2 != null && bf2.getParent() == bf1);
+    }
+
+    /**
+     * Activates the component's selected entry.
+     *
+     * @param bf1 - the component
+     * @param z   - unused
+     */
+    public void moveItemTo(NavigableComponent bf1, int z) {
+        bf1.activate(bf1.getSelected());
+    }
+
+    /**
+     * Leaves the first component and moves the second one to the given
+     * index.
+     *
+     * @param bf1 - component
+     * @param bf2 - component
+     * @param z   - the new index
+     */
+    public void crossfade(NavigableComponent bf1, NavigableComponent bf2, int z) {
+        if (bf2 == null
+                && (bf1 == game.getBackItem() || bf1 == game.getExitItem())) {
+            setItemFocusable(bf1, false);
+            return;
+        }
+
+        bf1.onEnter();
+
+        if (bf2 != null) {
+            int last = bf2.getSelected();
+            bf2.setIndex(z);
+
+            if (isPlayingOn(bf2, bf1)) {
+                bf2.dispatchChange(last, z);
+            } else {
+                bf2.onChange(last, z);
+            }
+        }
+    }
+
+    /**
+     * Exits the component and clips it when it lies under the back item.
+     *
+     * @param bf1 - the component
+     * @param z - unused
+     */
+    public void setItemFocusable(NavigableComponent bf1, boolean z) {
+        if (bf1 == null) {
+            return;
+        }
+
+        bf1.exit();
+
+        if (isUnderRoot(bf1)) {
+            game.setClip(bf1);
+        }
+    }
+
+    /**
+     * Starts the feature in the current language, running the start-up chain
+     * when the feature playlist is at its end.
+     */
+    public void playFeature() {
+
+        int index = indexOfMode(getCurrentSlotMode());
+
+        featurePlaylist.setModeIndex(index);
+
+        if (getFeaturePlaylist().isAtEnd()) {
+            rootPresenter.execute();
+        } else {
+            featurePlaylist.advanceSlot();
+        }
+    }
+
+    /**
+     * Selects the given chapter and the matching commentary slot.
+     *
+     * @param chapter - the chapter
+     */
+    public void playChapter(int chapter) {
+        int watchModePosition;
+        int j;
+        Language primary;
+        int location;
+
+        // The registers are synced first so GPR 520 reflects the page index before the chapter
+        // changes.
+        refreshTracks();
+
+        watchModePosition = GprAccess.getGpr520();
+        primary = game.getNextLanguage(getModeAt(watchModePosition));
+
+        // For English the follow-up comes from GPR 522, but only when flag 521 is set. Otherwise
+        // there is no commentary follow-up.
+        if (primary.equals(Language.ENGLISH)) {
+            if (GprAccess.isGpr521Set()) {
+                primary = getNextModeAt(GprAccess.getGpr522());
+            } else {
+                primary = null;
+            }
+        }
+
+        setSelectedIndex(chapter);
+
+        j = this.getSlotDuration(chapter);
+
+        // When network-ready, the commentary search always uses Japanese.
+        if (game.isNetworkReady()) {
+            primary = Language.JAPANESE;
+        }
+
+        location = -1;
+        if (primary != null) {
+            // The commentary cell is searched backward from the chapter slot's count.
+            location = this.featurePlaylist.findCellIndexBackward(
+                    primary, ContentKind.COMMENTARY, j);
+        }
+
+        if (location != -1) {
+            this.setItemCount(location);
+        } else {
+            resetSlot();
+        }
+    }
+
+    /**
+     * Restores the tracks stored in the registers when the given index is the
+     * current page index.
+     */
+    public void setTimeout(int index) {
+        if (featurePlaylist.getPageIndex() != index) {
+            return;
+        }
+
+        // The follow-up slot is restored before the page index. setSelectedIndex may then advance
+        // again based on the restored slot.
+        if (GprAccess.isGpr521Set()) {
+            setItemCount(GprAccess.getGpr522());
+        } else {
+            advance(false);
+        }
+        setSelectedIndex(GprAccess.getGpr520());
+    }
+
+    /**
+     * Sets a particular chapter in the playlist.
+     *
+     * @param chapter - the chapter
+     */
+    public void setChapter(int chapter) {
+        int index;
+        index = indexOfMode(getCurrentSlotMode());
+        featurePlaylist.setModeIndex(index);
+        featurePlaylist.selectSecondary(chapter);
+    }
+
+    /**
+     * Sets a particular time in the playlist.
+     *
+     * @param time - the time
+     */
+    public void seekToTime(long time) {
+        int index;
+        index = indexOfMode(getCurrentSlotMode());
+        featurePlaylist.setModeIndex(index);
+        featurePlaylist.seekTo(time);
+    }
+
+    /**
+     * Returns the timeout.
+     *
+     * @return the returned value
+     */
+    public int getTimeout() {
+        return featurePlaylist.loadDefaults();
+    }
+
+    /**
+     * Runs the selection card with the given index.
+     *
+     * @param index - the card index
+     */
+    public void startCard(int index) {
+        SelectionController cardLink;
+
+        cardLink = findCoCard(index);
+        // An index with no selection card returns null, so this call throws.
+        cardLink.execute();
+    }
+
+    /**
+     * Links the source selection card to the target one.
+     *
+     * @param source - source index
+     * @param target - target index
+     */
+    public void linkCards(int source, int target) {
+        SelectionController cardLink;
+        SelectionController parentLink;
+
+        cardLink = findCoCard(source);
+        parentLink = findCoCard(target);
+        cardLink.setParentSelection(parentLink);
+    }
+
+    /**
+     * Activates the selection card with the given index.
+     *
+     * @param index - the card identifier
+     */
+    public void activateCard(int index) {
+        SelectionController cardLink;
+
+        cardLink = findCoCard(index);
+        cardLink.setActive(true);
+    }
+
+    /**
+     * Passes false to setActive on every card of category "vam".
+     */
+    public void enableVamCards() {
+        for (int i = 0; i < cards.length; i++) {
+            // Every card with category "vam" is cast to SelectionController, so each of them must
+            // implement it.
+            if (cards[i].getCategory().equals("vam")) {
+                ((SelectionController) cards[i]).setActive(false);
+            }
+        }
+    }
+
+    /**
+     * Marks the game ready and runs the top menu when the player state is 0,
+     * otherwise starts title 0.
+     */
+    public void reset() {
+        int state;
+
+        game.setReady(true);
+        state = getPlayerState();
+        if (state == 0) {
+            topMenu.execute();
+        } else {
+            this.scrollBy(0);
+        }
+    }
+
+    /**
+     * Gets the current playerstate
+     *
+     * @return the value of player status register 4
+     */
+    protected int getPlayerState() {
+        return RegisterAccess.getInstance().getPSR(4);
+    }
+
+    /**
+     * Plays the feature or resets, depending on register 497.
+     */
+    public void refresh() {
+        if (GprAccess.isGpr497Set()) {
+            this.playFeature();
+        } else {
+            this.reset();
+        }
+    }
+
+    /**
+     * Binds a component to the feature playlist card.
+     *
+     * @param bf1 - the component
+     */
+    public void addItem(NavigableComponent bf1) {
+        bindCard(featurePlaylist, bf1);
+    }
+
+    /**
+     * Binds a component to the top menu card at the given offset.
+     *
+     * @param bf1 - the component
+     * @param nx - the x
+     * @param ny - the y
+     */
+    public void placeItem(NavigableComponent bf1, int nx, int ny) {
+        bindCardAt(topMenu, bf1, nx, ny);
+    }
+
+    /**
+     * Stores the component bound to the top menu card.
+     *
+     * @param bf1 - the component
+     */
+    public void setCurrentTarget(NavigableComponent bf1) {
+        cardTargets.put(topMenu, bf1);
+    }
+
+    /**
+     * Returns the component bound to the top menu card.
+     *
+     * @return the bound component, or null
+     */
+    public NavigableComponent getCurrentTarget() {
+        return (NavigableComponent) cardTargets.get(topMenu);
+    }
+
+    /**
+     * Tells whether the component is the back item or one of its
+     * descendants.
+     *
+     * @param bf1 - the item to test
+     */
+    public boolean isUnderRoot(NavigableComponent bf1) {
+        // The component must be non-null, because the loop reads bf1.getParent() before testing
+        // for null.
+        do {
+            if (bf1 == game.getBackItem()) {
+                return true;
+            }
+
+            bf1 = bf1.getParent();
+        } while (bf1 != null);
+
+        return false;
+    }
+
+    /**
+     * Binds the component to every vam card.
+     *
+     * @param bf1 - the component
+     */
+    public void removeItem(NavigableComponent bf1) {
+        BaseScreen[] vams = findCardsByType("vam");
+        for (int i = 0; i < vams.length; i++) {
+            bindCard(vams[i], bf1);
+        }
+    }
+
+    /**
+     * Binds a component to a card and sets the card's timeout.
+     *
+     * @param card - card to bind to
+     * @param bf1  - component to associate with the card
+     */
+    public void bindCard(BaseScreen card, NavigableComponent bf1) {
+        // Each bound card gets a 30000 ms timeout.
+        card.setTimeout(30000);
+        cardTargets.put(card, bf1);
+    }
+
+    /**
+     * Binds a component to a card and sets the card's offset.
+     *
+     * @param card - card to bind to
+     * @param bf1    - component to associate with the card
+     * @param nx     - the x offset
+     * @param ny     - the y offset
+     */
+    public void bindCardAt(BaseScreen card, NavigableComponent bf1, int nx, int ny) {
+        card.setOffsetX(nx);
+        card.setOffsetY(ny);
+
+        cardTargets.put(card, bf1);
+    }
+
+    /**
+     * Makes the component bound to the card the current node.
+     *
+     * @param card - the card
+     */
+    public void bindListener(BaseScreen card) {
+        NavigableComponent bf2;
+        bf2 = (NavigableComponent) this.cardTargets.get(card);
+
+        if (bf2 != null) {
+            ((AbstractScreen) game).setCurrentNode(bf2);
+        }
+    }
+
+    /**
+     * Makes a node current after a card finishes: for the feature playlist
+     * the item at the current position, otherwise the card's bound component.
+     *
+     * @param card - the card
+     */
+    public void unbindListener(BaseScreen card) {
+        NavigableComponent bf2 = null;
+
+        // For the feature card, the current node comes from the host position rather than from
+        // cardTargets.
+        if (card.equals(featurePlaylist)) {
+            // getItemAt must not return null here, because setIndex is called on the result
+            // without a check.
+            bf2 = game.getItemAt(((AbstractScreen) game).getPosition(),
+                    ((AbstractScreen) game).getDuration());
+
+            bf2.setIndex(
+                    game.getIndexAt(((AbstractScreen) game).getPosition(),
+                            ((AbstractScreen) game).getDuration()));
+
+            ((AbstractScreen) game).setCurrentNode(bf2);
+        } else {
+            bf2 = (NavigableComponent) this.cardTargets.get(card);
+
+            if (bf2 != null) {
+                ((AbstractScreen) game).setCurrentNode(bf2);
+            }
+        }
+
+    }
+
+    /**
+     * Clears the screen when the card's bound component is shown.
+     *
+     * @param card - the card
+     */
+    public void notifyListener(BaseScreen card) {
+        if (isCardActive(card)) {
+            ((AbstractScreen) game).clearAll();
+        }
+    }
+
+    /**
+     * Tells whether the card's bound component is on screen.
+     *
+     * @param card - the card
+     * @return true if it is active
+     */
+    protected boolean isCardActive(BaseScreen card) {
+        NavigableComponent bf2;
+
+        bf2 = (NavigableComponent) this.cardTargets.get(card);
+
+        return bf2 != null && ((AbstractScreen) game).containsNode(bf2);
+    }
+
+    /**
+     * Does nothing.
+     */
+    public void cancel() {
+    }
+
+    /**
+     * Retrieves all cards.
+     *
+     * @return the cards
+     */
+    public BaseScreen[] getCards() {
+        return cards;
+    }
+
+    /**
+     * Retrieves all cards of the given type, in card order.
+     *
+     * @param type - the card type to look for
+     * @return the matching cards
+     */
+    public BaseScreen[] findCardsByType(String type) {
+        ArrayList v;
+        v = new ArrayList();
+
+        for (int i = 0; i < cards.length; i++) {
+            if (cards[i].getInfo().getName().equals(type)) {
+                v.add(cards[i]);
+            }
+        }
+
+        return (BaseScreen[]) v.toArray(
+                new BaseScreen[v.size()]);
+    }
+
+    /**
+     * Returns the feature playlist's exhausted state.
+     *
+     * @return true if it is exhausted
+     */
+    public boolean isBusy() {
+        return featurePlaylist.isExhausted();
+    }
+
+    /**
+     * Returns the feature playlist's primary state.
+     *
+     * @return the primary state
+     */
+    public boolean isMuted() {
+        return featurePlaylist.getPrimary();
+    }
+
+    /**
+     * Tells whether the slot at the index holds commentary content.
+     *
+     * @param index - the slot index
+     */
+    public boolean isStillSlot(int index) {
+        return featurePlaylist.getSlot(index).getKind()
+                .equals(ContentKind.COMMENTARY);
+    }
+
+    /**
+     * Tells whether the next slot at the index holds commentary content.
+     *
+     * @param index - the slot index
+     */
+    public boolean isSpeakerSlot(int index) {
+        return featurePlaylist.getNextSlot(index).getKind()
+                .equals(ContentKind.COMMENTARY);
+    }
+
+    /**
+     * returns the Slot count
+     *
+     * @param index - the slot index
+     */
+    public int getSlotDuration(int index) {
+        return featurePlaylist.getSlot(index).getCount();
+    }
+
+    /**
+     * Retrieves the language of the slot at the index.
+     *
+     * @param index - the slot index
+     */
+    public Language getModeAt(int index) {
+        return featurePlaylist.getSlot(index).getMode();
+    }
+
+    /**
+     * Retrieves the language of the next slot at the index.
+     *
+     * @param index - the slot index
+     */
+    public Language getNextModeAt(int index) {
+        return featurePlaylist.getNextSlot(index).getMode();
+    }
+
+    /**
+     * Tells whether the next slot at the index uses the narrative view style.
+     *
+     * @param index - the slot index
+     */
+    public boolean hasDefaultAudio(int index) {
+        return this.featurePlaylist.getNextSlot(
+                index).getViewStyle().equals(
+                ViewStyle.NARRATIVE);
+    }
+
+    /**
+     * Retrieves the language of the current slot, from the register when a
+     * bookmark is set.
+     *
+     * @return the current slot mode
+     */
+    public Language getCurrentSlotMode() {
+        int index;
+
+        if (game.isBookmarkSet()) {
+            index = GprAccess.getGpr520();
+            return getModeAt(index);
+        }
+
+        index = getFeaturePlaylist().getPageIndex();
+        return getModeAt(index);
+    }
+
+    /**
+     * Retrieves the language of the next slot, from the register when a
+     * bookmark is set.
+     *
+     * @return the next slot mode
+     */
+    public Language getNextSlotMode() {
+        int index;
+
+        if (game.isBookmarkSet()) {
+            index = GprAccess.getGpr522();
+            return getNextModeAt(index);
+        }
+
+        index = getFeaturePlaylist().getPageCount();
+        return getNextModeAt(index);
+    }
+
+    /**
+     * Tells whether the notifier reports a network connection.
+     *
+     * @return true if it is connected to the network
+     */
+    public boolean isNetworkConnected() {
+        return (this.notifier != null && notifier.isConnected());
+    }
+
+    /**
+     * Removes the game from the notifier's listeners.
+     */
+    public void disconnectNotifier() {
+        if (this.notifier != null) {
+            notifier.removeListener(game);
+        }
+    }
+
+    static MediaMetadata forecastFor(MenuController controller, String mediaRef) {
+        return controller.queryForecast(mediaRef);
+    }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+/**
+ * Maps each state slot of ComponentFactory2 to its concrete screen.
+ */
+public class MenuFactory extends ComponentFactory2 {
+
+    protected TrackScreen createFocusState() {
+        return new MenuScreen();
+    }
+
+    protected BaseMenuScreen createPageState() {
+        return new StartScreen();
+    }
+
+    protected BaseMenuScreen createMenuState() {
+        return new FeatureMenuLayout();
+    }
+
+    protected BaseMenuScreen createTimerState() {
+        return new IntroScreen();
+    }
+
+    protected BaseMenuScreen createAudioState() {
+        return new SetupMenuScreen();
+    }
+
+    protected BaseMenuScreen createInputState() {
+        return new StandardScreenLayout();
+    }
+
+    protected BaseMenuScreen createVideoState() {
+        return new ItemListScreen();
+    }
+
+    protected BaseMenuScreen createSubtitleState() {
+        return new StageLayout();
+    }
+
+    protected ListSelectScreen createTransition(BaseMenuApp app) {
+        return new ClockScreen(app);
+    }
+
+    protected ListSelectScreen createFadeTransition(BaseMenuApp app) {
+        return new SelectionMenu(app);
+    }
+
+    protected BaseMenuScreen createToggleState(boolean startup) {
+        return new OptionsDialog(startup);
+    }
+
+    protected BaseMenuScreen createExitState() {
+        return new DialogMenu();
+    }
+
+    protected BaseMenuScreen createSkipState() {
+        return new SettingsMenu();
+    }
+
+    protected BaseMenuScreen createDefaultState() {
+        return new MainMenu();
+    }
+
+    /**
+     * Assets are grouped as Waitables, so the caller can wait for each child to load.
+     */
+    protected Waitable[] createChildren() {
+        return new Waitable[] {
+            new BackgroundAssets(), new SpriteSheet(), new SubtitleSpriteSet(),
+            new UiSprites(), new ReelConfig(), new SoundEffects()
+        };
+    }
+}

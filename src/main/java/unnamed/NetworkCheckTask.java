@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Latch that reports the network state as a Boolean.
+ */
+class NetworkCheckTask
+        extends Latch {
+    private final BaseMenuApp game;
+
+    NetworkCheckTask(BaseMenuApp paramBaseMenuApp) {
+        this.game = paramBaseMenuApp;
+    }
+
+    public Object getValue() {
+        return ((MenuController) BaseMenuApp.getPlayerState(this.game)).isNetworkConnected() ?
+                Boolean.TRUE :
+                Boolean.FALSE;
+    }
+
+    /**
+     * Used when the check times out; reports not connected.
+     */
+    public Object getDefault() {
+        System.out.println("Timed out isPlayerNetworkConnected check");
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,144 @@
+package unnamed;
+
+/**
+ * Static flags are shared by every instance and read from outside this class, so setting or
+ * clearing them has effects beyond this object.
+ */
+public class PlaybackController2 extends FilterableView {
+	public static int savedTime = 0;
+	public static int lastCommand = 0;
+	public static boolean skipping = false;
+	public static boolean reloading = false;
+	public static boolean dispatching = false;
+	public static boolean pendingStep = false;
+
+	public PlaybackController2(BaseMenuApp app, MenuItem owner, SelectionGroup sub, int mode) {
+		super(app, owner, sub, mode);
+	}
+	
+	/**
+	 * Each value from 0 to 5 selects an action. Values 1 to 3 end the round and then switch the
+	 * current node. Value 4 defers a speed-indicator update to onActivated. Any other value only
+	 * clears the flags.
+	 */
+	public void onValueChanged(int oldValue) {
+		lastCommand = oldValue;
+
+			// Both flags are cleared before the switch runs, so pendingStep is set only when the
+			// value is 4.
+			skipping = false;
+			pendingStep = false;
+
+		switch (oldValue) {
+			case 0:
+	      if (!((AbstractScreen)host).isFinished()) {
+	        host.refreshPlayback();
+	      } else {
+	        ((AbstractScreen)host).setCurrentNode(null);
+	      }
+				break;
+			case 1:
+				((OwnerMenu) getOwner()).finishRound(oldValue);
+		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.graphicsCache);
+				break;
+			case 2:
+				((OwnerMenu) getOwner()).finishRound(oldValue);
+        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.pauseOverlayNode);
+				break;
+			case 3:
+				((OwnerMenu) getOwner()).finishRound(oldValue);
+        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.menuLayerC);
+				break;
+			case 4:
+				pendingStep = true;
+				host.setSpeed(((BluRayBaseApp)host).resetReady());
+				break;
+			case 5:
+				((BluRayBaseApp)host).applyState(false);
+				break;
+		}
+	}
+
+	/**
+	 * Left and right are remapped to up and down in the parent class. The current selection is
+	 * saved into savedTime before the move.
+	 */
+	public void moveLeft() {
+		savedTime = getSelected();
+		skipping = true;
+		super.moveUp();
+	}
+
+	public void moveRight() {
+		savedTime = getSelected();
+		skipping = true;
+		super.moveDown();
+	}
+
+	/**
+	 * Up is remapped to the parent's move right.
+	 */
+	public void moveUp() {
+		skipping = true;
+		super.moveRight();
+	}
+
+	/**
+	 * Down is swallowed on purpose by this empty override.
+	 */
+	public void moveDown() {
+	}
+	
+	public void dispatchChange(int itemId, int menuChoice) {
+		dispatching = true;
+		// Choice 5 skips endRound. The dispatching flag stays true while the parent handles the
+		// change.
+		if (menuChoice != 5) ((OwnerMenu) getOwner()).endRound(menuChoice);
+		super.dispatchChange(itemId, menuChoice);
+		dispatching = false;
+	}
+
+	public void setSpeedIndicator(int id) {
+		((OwnerMenu) getOwner()).updateSlots(id);
+	}
+
+	public void setPositionIndicator(int id) {
+		((OwnerMenu) getOwner()).resetLanes(id);
+	}
+
+	public void activate(int id) {
+		reloading = true;
+		super.activate(id);
+	}
+
+	public void onActivated(int id) {
+		super.onActivated(id);
+
+		// Overwrites the true value that activate set, replacing it with the register state.
+		reloading = GprAccess.isGpr502Set();
+		if (pendingStep) {
+	    setSpeedIndicator(id);
+			pendingStep = false;
+		}
+		
+		// When the host screen is finished, both indicators are refreshed, even if the pending
+		// step already updated the speed indicator.
+		if (((AbstractScreen)host).isFinished()) {
+			setSpeedIndicator(id);
+			setPositionIndicator(id);
+		}
+	}
+	
+	/**
+	 * The remote-control controller is reset before the parent runs.
+	 */
+	public void onEnter() {
+		((BluRayBaseApp)host).getRcController().reset();
+		super.onEnter();
+	}
+	
+	public void refresh() {
+		((BluRayBaseApp)host).getRcController().reset();
+		super.refresh();
+	}
+}

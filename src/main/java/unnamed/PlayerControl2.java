@@ -1,0 +1,86 @@
+package unnamed;
+
+public class PlayerControl2 extends MenuItem {
+
+    public PlayerControl2(BaseMenuApp stateMachine, MenuItem parent, SelectionGroup group, int bitmask) {
+        super(stateMachine, parent, group, bitmask);
+    }
+
+    /* (non-Javadoc)
+     * @see unnamed.MenuItem#onValueChanged(int)
+     */
+    public void onValueChanged(int newIndex) {
+        ((AbstractScreen) this.state).setCurrentNode(null);
+        // The current node is cleared first so seeking to the new index starts without a stale
+        // node.
+        this.state.seekForward(newIndex);
+    }
+
+    /*
+     * @see unnamed.MenuItem#moveUp()
+     */
+    public void moveUp() {
+        // After the selection moves, the submenu is told which index is now current.
+        super.moveUp();
+
+        if (this.state.getSubMenu() != null)
+            this.state.getSubMenu().notifyItemChanged(this.getIndex());
+    }
+
+    /*
+     * @see unnamed.MenuItem#moveDown()
+     */
+    public void moveDown() {
+        super.moveDown();
+
+        if (this.state.getSubMenu() != null)
+            this.state.getSubMenu().notifyItemChanged(this.getIndex());
+    }
+
+    /*
+     * @see unnamed.MenuItem#onActivated(int)
+     */
+    public void onActivated(int newIndex) {
+        super.onActivated(newIndex);
+
+        // The submenu is only notified when this item still holds focus after stepping forward.
+        this.state.stepForward();
+
+        if (this.state.getSubMenu() != null && ((AbstractScreen) this.state).getFocus() == this) 
+            this.state.getSubMenu().notifyItemChanged(this.getIndex());
+    }
+
+    /*
+     * @see unnamed.MenuItem#onEnter()
+     */
+    public void onEnter() {
+        // Any open submenu is cancelled before entering so it does not stay over this item.
+        if (this.state.getSubMenu() != null)
+            this.state.getSubMenu().cancel();
+
+        super.onEnter();
+        if (!this.isExpanded())
+            this.state.stepBackward();
+    }
+
+    /*
+     * @see unnamed.MenuItem#getDefaultIndex()
+     */
+    public int getDefaultIndex() {
+        // A read-only state with a changed value keeps the current index instead of resetting it.
+        if (this.state.isReadOnly() && this.dirty)
+            return this.getIndex();
+
+        // Without that flag the volume index is used only when bookmarks are network ready and a
+        // playlist exists; otherwise index 0.
+        if (!GprAccess.isGpr497Set()) {
+            if (this.state.getBookmarks().isNetworkReady()
+                    && this.state.getCurrentPlaylist() != null)
+                return ((AbstractScreen) this.state).getVolume();
+
+            return 0;
+        }
+
+        return ((AbstractScreen) this.state).getVolume();
+    }
+}

@@ -1,0 +1,352 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Player screen that keeps its resume state in the global registers, checks
+ * the host every second for a chapter change and drives a volume helper and a
+ * disc tracker alongside playback.
+ */
+public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
+
+    /**
+     * Started with playback, stopped on stop and reset, reset when a counter is applied.
+     * @see StallMonitor
+     */
+    protected final StallMonitor volumeHelper;
+    
+    /**
+     * True between play() and stop() or reset().
+     */
+    private boolean started;
+
+    /** Set while a jump to another play target is pending; pauses the timer and skips the base reset. */
+    private boolean suppressed;
+
+    /** Tracks the disc position and track; may be null. */
+    protected final DiscTracker menu;
+    /**
+     * The owning xlet.
+     */
+    protected final BaseMenuApp host;
+
+    public PlayerScreen(BaseMenuApp host, TitleInfo info) {
+        super(host, info);
+        this.host = host;
+        volumeHelper = new StallMonitor(host);
+        // This calls an overridable method from the constructor, so a subclass override runs
+        // before the subclass's own fields are set.
+        menu = createMenu(host);
+    }
+
+    /**
+     * Creates the disc tracker; called from the constructor.
+     */
+    public DiscTracker createMenu(BaseMenuApp app) {
+        return new DiscTracker(app);
+    }
+
+    public int findCellIndex(Language id, ContentKind degree, int major) {
+        return PathFinder.findPath(this.getInfo(), id, degree, major);
+    }
+
+    public int findCellIndexFiltered(Language id, ContentKind degree, int major) {
+        return PathFinder.findPathFiltered(this.getInfo(), id, degree, major);
+    }
+
+    public int indexOfMode(Language evt2) {
+        return PathFinder.findPathByKind(this.getInfo(), evt2);
+    }
+
+    public void rewind() {
+        RegisterSettings.setFlag607(true);
+        if (host.getActiveScreen().isSimpleMode()) {
+            host.showMenu();
+        } else {
+            host.hideMenu();
+        }
+        super.rewind();
+    }
+
+    public void play() {
+        if (host.getActiveScreen().isSimpleMode()) {
+            host.showMenu();
+        } else {
+            host.hideMenu();
+        }
+        super.play();
+        
+        // Clearing suppressed before scheduling the timer lets the first tick run.
+        this.suppressed = false;
+        ((BaseXlet)this.host).scheduleTimer(1000L, this);
+        this.started = true;
+
+        volumeHelper.start();
+        menu.start();
+        host.updateVolume();
+
+    }
+
+    public void stop() {
+        if (menu != null) menu.stop();
+        volumeHelper.stop();
+        this.started = false;
+        // The listeners and timer are stopped first, so no tick fires during teardown.
+        host.stepBackward();
+        ((BaseXlet)host).removeTimer(this);
+        
+        if (menu != null) menu.reset();
+        host.setPlayerActive(true);
+        host.setPlayerScreen(host.getActiveScreen());
+        super.stop();
+    }
+
+    public void reset() {
+        if (menu != null) menu.stop();
+        volumeHelper.stop();
+        ((BaseXlet)host).removeTimer(this);
+        this.started = false;
+        
+        try {
+            if (host.getCurrentScreen() != null
+                    && host.getCurrentScreen().isOpen())
+                host.stepBackward();
+            MenuController.store.release();
+        } catch (Exception | Error ignored) {}
+        // While a jump is pending the base reset is skipped, so the input handler and host state
+        // stay in place.
+        if (!suppressed) super.reset();
+    }
+
+    /**
+     * While active, also passes the key to the host's current screen.
+     */
+    protected void handleKey(KeyEvent key) {
+        if (!isActive()) {
+            return;
+        }
+        super.handleKey(key);
+        if (host.getCurrentScreen() != null) {
+            host.getCurrentScreen().handleKey(key);
+        }
+    }
+
+    protected void resetHost() {
+        ((AbstractScreen)this.host).dispatchInput(this);
+    }
+
+    /**
+     * Stores the audio stream globally when it is within the host's range.
+     */
+    public void onValueChanged(int i) {
+        // Only streams from 1 up to the host's chapter index are stored; the base handler runs
+        // either way.
+        if (i > 0 && i <= host.getChapterIndex()) GprAccess.setGpr512(i);
+        super.onValueChanged(i);
+    }
+
+    /**
+     * While active, stores the player's audio stream globally when it is within
+     * the host's range; returns the stored value.
+     */
+    public int getPageIndex() {
+        if (isActive()) {
+            int page = PlaybackController.getAudioStream();
+            if (page > 0 && page <= host.getChapterIndex()) GprAccess.setGpr512(page);
+        }
+
+        return GprAccess.getGpr512();
+    }
+
+    /**
+     * Stores the subtitle selection globally: stream 1 and off when disabled,
+     * otherwise the stream when it is within the host's range.
+     */
+    public void onToggle(int i, boolean b) {
+        if (!b) {
+            // Turning subtitles off also resets the stored stream to 1.
+            GprAccess.setGpr516(1);
+            GprAccess.setGpr515Flag(false);
+        } else if (i > 0 && i <= host.getTitleIndex()) {
+            GprAccess.setGpr516(i);
+            GprAccess.setGpr515Flag(true);
+        }
+        super.onToggle(i, b);
+    }
+
+    /**
+     * While active, stores PSR5 minus one as the counter when it fits the
+     * current media time; returns the stored counter.
+     */
+    public int syncChapterCounter() {
+        if (isActive()) {
+            int title = PlayerRegisters.readPsr5();
+
+            // One past the last chapter counts as the last chapter
+            if (title == host.getChapterTotal() + 1) {
+                title--;
+            }
+
+            if (isTitleAt(title, PlaybackController.getMediaTime())) {
+                // Stored zero-based; chapter 3 is stored as 2.
+                GprAccess.setGpr498(title - 1);
+            }
+        }
+
+        return GprAccess.getGpr498();
+    }
+
+    /**
+     * Returns the counter derived from PSR5 while active, or the stored counter otherwise.
+     */
+    public int getChapterCounter() {
+        if (!isActive()) {
+            return GprAccess.getGpr498();
+        }
+        int title = PlayerRegisters.readPsr5();
+        if (title == host.getChapterTotal() + 1) {
+            title--;
+        }
+        if (title >= 1 && title <= host.getChapterTotal() + 1) {
+            return title - 1;
+        }
+        // Out-of-range titles give 0.
+        return 0;
+    }
+
+    /**
+     * Timer callback: applies the host's current chapter and reschedules itself
+     * unless suppressed.
+     */
+    public void fire() {
+        if (!suppressed) {
+            applyTarget(getPageIndex());
+            ((BaseXlet)host).scheduleTimer(1000L, this);
+        }
+    }
+
+    /**
+     * Switches to the host's chapter for its current time when it differs from
+     * this screen's target and, while active, plays it from the stored timestamp.
+     */
+    public void applyTarget(int idx19) {
+        int target = host.findChapter(host.getCurrentTime());
+
+        // Nothing happens when the target is unchanged, is -1, or the media time is past the
+        // common start time.
+        if (target == getPlayTarget() || target == -1 || isPastCommonStart()) return;
+
+        selectPage(target);
+        if (isActive()) {
+            syncFromRegisters();
+            // Set before playAt so the timer stops rescheduling and reset skips the base reset
+            // during the jump.
+            suppressed = true;
+            // The jump resumes from the global timestamp that syncFromRegisters just saved.
+            PlaybackController.playAt(target, GprAccess.getGpr507508(), this);
+        }
+    }
+
+    public boolean isPastCommonStart() {
+        return host.getCommonStartTime() != -1 && PlaybackController.getMediaTime() >= host.getCommonStartTime();
+    }
+
+    public void setSuppressed(boolean b) {
+        this.suppressed = b;
+    }
+
+    public boolean isSuppressed() {
+        return suppressed;
+    }
+
+    /**
+     * Copies the tracker's position and track into the global registers.
+     */
+    public void restoreFromDisc() {
+        if (menu != null) {
+            GprAccess.setGpr507508(menu.getPosition());
+            GprAccess.setGpr498(menu.getTrack());
+
+            if (menu.hasPosition()) {
+                GprAccess.setGpr504();
+            }
+        }
+    }
+
+    public boolean hasTimestamp() {
+        return GprAccess.getGpr507508() != -1L;
+    }
+
+    /**
+     * Clears the stored timestamp and counter and resets the tracker.
+     */
+    public void clearTimestamp() {
+        GprAccess.setGpr507508(-1);
+        GprAccess.setGpr498(0);
+        if (menu != null) menu.reset();
+    }
+
+    /**
+     * While active, checks the tracker position and stores the player's audio and
+     * subtitle selection; then saves the tracker.
+     * @see DiscTracker#checkPosition
+     */
+    public void syncFromRegisters() {
+        if (isActive()) {
+            // This uses menu without a null check, unlike the rest of the class.
+            menu.checkPosition();
+            onValueChanged(PlaybackController.getAudioStream());
+            onToggle(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
+        }
+        if (menu != null) menu.save();
+    }
+
+    /**
+     * Whether the title is in range and, while active, the position lies within that chapter.
+     */
+    public boolean isTitleAt(int title, long position) {
+        int seconds = TimeFormat.ticksToSeconds(position);
+        // When not active, any in-range title passes without checking the time.
+        return title >= 1 && title <= host.getChapterTotal() + 1 && ((isActive() && isWithinChapter(seconds, title - 1)) || !isActive());
+    }
+
+    /**
+     * Whether the time lies between the chapter's start and the next chapter's start,
+     * with 4000 of slack on both sides.
+     */
+    private boolean isWithinChapter(int seconds, int title) {
+        int[] starts = host.getChapterStarts();
+
+        // Titles past the end are clamped to the last chapter start.
+        if (title > starts.length - 1) title = starts.length - 1;
+        int start = starts[title];
+
+        // The last chapter has no next start, so a large sentinel end is used.
+        int end = (title == starts.length - 1) ? 2147479647 : starts[title + 1];
+
+        // With start 100 and end 200 the test accepts times from -3899 to 4199.
+        return seconds > start - 4000 && seconds < end + 4000;
+    }
+
+    /** Also updates the host's volume once started. */
+    public void onRefresh() {
+        super.onRefresh();
+        if (started) host.updateVolume();
+    }
+
+    /**
+     * Resets the volume helper while active before applying the counter.
+     * @see StallMonitor#reset()
+     */
+    public void applyCounter(int counter) {
+        if (isActive()) {
+            volumeHelper.reset();
+        }
+
+        super.applyCounter(counter);
+    }
+
+    public void deleteMenu() {
+        if (menu != null) menu.delete();
+    }
+}

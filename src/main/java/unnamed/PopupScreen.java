@@ -1,0 +1,31 @@
+package unnamed;
+
+public class PopupScreen extends ButtonGroupScreen
+{
+    public PopupScreen()
+    {
+        // Single full-screen container on layer 2.
+        this.containers = new ContainerNode[]
+        {
+            new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 2), 
+        };
+        this.rows = new ButtonRow[]
+        {
+            new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.menusNSd }, 922, 497, 5) 
+        };
+        this.items = new ButtonRow[]
+        {
+            new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.emptyRegion, BluRayImages.bdliveExitS }, 869, 510, 5) 
+        };
+        this.decorations = new ScaledGraphic[]
+        {
+            new ScaledGraphic(containers[0], SpriteSheet.spriteBdliveBox, 539, 150, 4)
+        };
+        // The two messages are paired by position with optionIndexes and optionValues.
+        this.options = new ImageRegion[]{ BluRayImages.bdliveNotSupportedText, BluRayImages.bdliveNotConnectedText };
+        this.optionIndexes = new int[]{ 602, 576 };
+        this.optionValues = new int[]{ 235, 175 };
+        // Header starts with the empty region.
+        this.header = new ScaledGraphic(containers[0], BluRayImages.emptyRegion, 816, 571, 5);
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Tick listener that, when the host reports it is finished, starts it again
+ * with the host's bookmarks.
+ */
+class ResumePoller implements TickListener {
+
+    /**
+     * The host.
+     */
+    private final BaseMenuApp host;
+
+    /**
+     * Constructs a fresh resume poller instance.
+     *
+     * @param host the host application
+     */
+    ResumePoller(BaseMenuApp host) {
+        this.host = host;
+    }
+
+    /**
+     * Restarts the host with its bookmarks once it reports it is finished.
+     */
+    public void onTick() {
+        // Each tick restarts the host with its bookmarks while it reports finished, so this can
+        // repeat.
+        if (((AbstractScreen) host).isFinished()) {
+            ((AbstractScreen) host).startWith(host.getBookmarks());
+        }
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+/**
+ * Each factory method gives the concrete screen used for that state.
+ */
+public class ScreenFactory2 extends ComponentFactory2 {
+
+    public ScreenFactory2() {
+    }
+
+    protected TrackScreen createFocusState() {
+        return new LaneLayoutA();
+    }
+
+    protected BaseMenuScreen createPageState() {
+        return new MenuScreen2();
+    }
+
+    protected BaseMenuScreen createMenuState() {
+        return new MainMenu2();
+    }
+
+    protected BaseMenuScreen createTimerState() {
+        return new MenuLayoutTwo();
+    }
+
+    protected BaseMenuScreen createAudioState() {
+        return new ButtonLayout();
+    }
+
+    protected BaseMenuScreen createInputState() {
+        return new PopupScreen();
+    }
+
+    protected BaseMenuScreen createVideoState() {
+        return new ExtrasScreen();
+    }
+
+    protected BaseMenuScreen createSubtitleState() {
+        return new ScrollScreen();
+    }
+
+    /**
+     * The transition screens get the app proxy, unlike the other states.
+     */
+    protected ListSelectScreen createTransition(BaseMenuApp appProxy) {
+        return new ClockScreen(appProxy);
+    }
+
+    protected ListSelectScreen createFadeTransition(BaseMenuApp appProxy) {
+        return new MainMenuScreen(appProxy);
+    }
+
+    /**
+     * The enabled flag is passed on to the toggle screen.
+     */
+    protected BaseMenuScreen createToggleState(boolean enabled) {
+        return new ButtonPanelScreen(enabled);
+    }
+
+    protected BaseMenuScreen createExitState() {
+        return new MenuLayoutThree();
+    }
+
+    protected BaseMenuScreen createSkipState() {
+        return new MenuLayout2();
+    }
+
+    /**
+     * The default state is the resume yes/no dialog.
+     */
+    protected BaseMenuScreen createDefaultState() {
+        return new OptionsScreen3();
+    }
+
+    /**
+     * Each call builds new asset sets. The order of this list is the order returned.
+     */
+    protected Waitable[] createChildren() {
+        return new Waitable[] {
+                new BackgroundAssets(), new SpriteSheet(),
+                new SubtitleSpriteSet(), new BluRayImages(),
+                new ReelConfig(), new SoundEffects(), };
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Selection control that shows the group's option for each new index. The group must be a
+ * ButtonGroupScreen.
+ */
+public class SelectionControl extends BaseScreen2
+{
+
+	public SelectionControl(BaseMenuApp b, SelectionGroup owner)
+	{
+		super(b, owner);
+	}
+
+	public void onIndexChange(int newIndex)
+	{
+		((ButtonGroupScreen)getGroup()).showOption(newIndex);
+	}
+
+}

@@ -1,0 +1,244 @@
+package unnamed;
+
+/**
+ * Screen that chooses stream indices for its title from the stored
+ * language preferences before playback starts.
+ */
+public class SelectionController extends BaseScreen
+{
+    protected final BaseMenuApp owner;
+
+    /** Non-zero selects commentary streams instead of normal ones. */
+    private int focusIndex = 0;
+
+    private SelectionController parentSelection;
+    protected boolean active;
+
+    public SelectionController(BaseMenuApp owner, TitleInfo info)
+    {
+        super(owner, info);
+        this.owner = owner;
+    }
+
+    /**
+     * Returns the language used when no preferred stream is found.
+     */
+    public Language getDefaultTarget()
+    {
+        // Commentary mode always falls back to English; otherwise button 1's language is used, or
+        // Telugu when the title has no buttons.
+        if (isFocused())
+            return Language.ENGLISH;
+        else
+            return getInfo().getButtons().length != 0 ? getItem(1).getLanguage() : Language.TELUGU;
+    }
+
+    public void rewind()
+    {
+        // Selection is recomputed before the auto-start and flag state is copied and the base
+        // rewind runs.
+        updateSelection();
+        owner.getScreenState().setAutoStart(getInfo().isAutoStart());
+        owner.getScreenState().setGpr504Flag(GprAccess.isGpr504Set());
+        super.rewind();
+    }
+
+    public int indexOfTarget(Language mode, ContentKind kind, int index)
+    {
+        return PathFinder.findPath(getInfo(), mode, kind, index);
+    }
+
+    public int indexOfTargetBackward(Language mode, ContentKind kind, int index)
+    {
+        return PathFinder.findPathFiltered(getInfo(), mode, kind, index);
+    }
+
+    public int indexOfRawTarget(Language mode)
+    {
+        return PathFinder.findPathByKind(getInfo(), mode);
+    }
+
+    public void updateSelection()
+    {
+        // When the network is ready, the fixed Japanese-first fallback replaces the position-based
+        // choice.
+        if (owner.isNetworkReady())
+        {
+            updateSelectionFallback();
+            return;
+        }
+
+        int position = ((AbstractScreen) owner).getPosition();
+        int duration = ((AbstractScreen) owner).getDuration();
+        boolean paused = ((AbstractScreen) owner).isPaused();
+
+        // Out-of-range position or duration is replaced by the values held in registers 520, 522
+        // and 521.
+        if (owner.isBeforeStart(position) || owner.isAfterEnd(duration))
+        {
+            position = GprAccess.getGpr520();
+            duration = GprAccess.getGpr522();
+            paused = GprAccess.isGpr521Set();
+        }
+
+        Language startMode = owner.getStartMode(position);
+        Language endMode = owner.getEndMode(duration);
+        ContentKind kind = isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL;
+
+        boolean unavailable = false;
+        boolean commentaryFound = false;
+
+        // A result of -1 means no stream matched; each later step tries another language only
+        // while that stays so.
+        int index = indexOfTarget(startMode, kind, focusIndex);
+        Language target = index == -1 ? null : startMode;
+
+        int focus = -1;
+        Language focusTarget = Language.ENGLISH;
+
+        if (index == -1)
+        {
+            unavailable = true;
+            // The end-mode language is tried only when paused, the end is not locked, and it
+            // differs from the default.
+            if (paused && !owner.isEndLocked(duration) && !endMode.equals(getDefaultTarget()))
+            {
+                Language nextTarget = owner.getNextMode(endMode);
+                index = indexOfTarget(nextTarget, kind, focusIndex);
+                target = nextTarget;
+            }
+            if (index != -1)
+                commentaryFound = true;
+        }
+
+        // Last resort is the default language, whose index may still be -1.
+        if (index == -1)
+        {
+            index = indexOfTarget(getDefaultTarget(), kind, focusIndex);
+            target = getDefaultTarget();
+        }
+
+        if (paused && !owner.isEndLocked(duration) && !commentaryFound)
+        {
+            focus = indexOfTargetBackward(endMode, kind, focusIndex);
+            focusTarget = endMode;
+        }
+
+        if (focus == -1 && unavailable)
+        {
+            Language prevTarget = owner.getPrevMode(startMode);
+            focus = indexOfTargetBackward(prevTarget, kind, focusIndex);
+            focusTarget = prevTarget;
+        }
+
+        // A Cantonese main choice never keeps a Simplified Chinese secondary one.
+        if (target.equals(Language.CANTONESE) && focusTarget.equals(Language.SIMPLIFIED_CHINESE))
+            focus = -1;
+
+        // When the choice equals the default's index, the next mode of the end language wins if it
+        // has no normal stream but does have one of this kind.
+        if (index == indexOfTarget(getDefaultTarget(), kind, focusIndex))
+        {
+            Language nextTarget = owner.getNextMode(endMode);
+            int nextIndex = indexOfTarget(nextTarget, kind, focusIndex);
+            if (owner.findTargetIndex(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
+            {
+                index = nextIndex;
+                target = nextTarget;
+                focus = -1;
+            }
+        }
+
+        if (focus == -1)
+            focus = indexOfRawTarget(owner.getPrevMode(target));
+
+        // Both indices end at 1 when nothing matched; hasFocus tells selectAt whether the
+        // secondary one was really found.
+        if (index == -1)
+            index = 1;
+
+        boolean hasFocus = false;
+
+        if (focus == -1)
+            focus = 1;
+        else
+            hasFocus = true;
+
+        selectAt(index, focus, hasFocus);
+    }
+
+    protected void updateSelectionFallback()
+    {
+        // All three lookups share the same content kind, chosen by whether commentary is active.
+        int index = indexOfTarget(Language.JAPANESE, isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL, focusIndex);
+        boolean hasFocus = true;
+
+        int focus;
+        if (index == -1)
+        {
+            index = indexOfTarget(getDefaultTarget(), isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL, focusIndex);
+            // The secondary lookup searches backward for Japanese only when Japanese found no main
+            // stream.
+            focus = indexOfTargetBackward(Language.JAPANESE, isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL, focusIndex);
+        }
+        else
+        {
+            focus = indexOfRawTarget(Language.JAPANESE);
+        }
+
+        if (index == -1)
+            index = 1;
+
+        if (focus == -1)
+        {
+            focus = 1;
+            hasFocus = false;
+        }
+
+        selectAt(index, focus, hasFocus);
+    }
+
+    public boolean isFocused()
+    {
+        return focusIndex != 0;
+    }
+
+    public void setParentSelection(SelectionController selection)
+    {
+        parentSelection = selection;
+    }
+
+    public void setActive(boolean active)
+    {
+        this.active = active;
+    }
+
+    public void fastForward()
+    {
+        super.fastForward();
+        active = false;
+    }
+
+    /**
+     * While active, the parent selection is chained in as next for the base stop and marked
+     * active, then the prior next is put back.
+     */
+    public void stop()
+    {
+        ChainedAction previous = getNext();
+
+        if (active && parentSelection != null)
+        {
+            setNext(parentSelection);
+            parentSelection.active = true;
+        }
+
+        super.stop();
+
+        if (active)
+        {
+            active = false;
+            setNext(previous);
+        }
+    }
+}

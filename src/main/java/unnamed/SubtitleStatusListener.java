@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.EventObject;
+
+import org.dvb.media.SubtitleListener;
+
+/**
+ * Refreshes the playback state whenever the subtitle status changes.
+ */
+class SubtitleStatusListener implements SubtitleListener {
+
+    private SubtitleStatusListener() {
+    }
+
+    public void subtitleStatusChanged(EventObject evt) {
+        // The state is refreshed under the controller's shared lock, so it does not overlap other
+        // updates guarded by the same lock.
+        synchronized (PlaybackController.lock) {
+            PlaybackController.refreshState();
+        }
+    }
+
+    /**
+     * This constructor only delegates to the private one. The marker argument is not used.
+     */
+    SubtitleStatusListener(AccessMarker acceptance) {
+        this();
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * Title menu laid out on a single full-screen 1920x1080 container; the widget and item arrays are
+ * both indexed 0 for left and 1 for right.
+ */
+public class TitleMenuLayout extends GroupedButtons
+{
+  public TitleMenuLayout()
+  {
+    regionsArray = new ContainerNode[] {
+      new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
+    };
+
+    // The two widgets hold the left and right title buttons. Their y values differ by one pixel.
+    widgets = new ButtonRow[] {
+      new ButtonRow(regionsArray[0], new ImageRegion[] {
+        GermanMenuAtlas.titleLeftButton
+      }, 269, 259, 3),
+      new ButtonRow(regionsArray[0], new ImageRegion[] {
+        GermanMenuAtlas.titleRightButton
+      }, 407, 258, 3),
+    };
+
+    items = new ButtonRow[] {
+      new ButtonRow(regionsArray[0], new ImageRegion[] {
+        GermanMenuAtlas.selectionFrame,
+        GermanMenuAtlas.titleLeftLabel,
+      }, 248, 271, 3),
+      new ButtonRow(regionsArray[0], new ImageRegion[] {
+          GermanMenuAtlas.selectionFrame,
+          GermanMenuAtlas.titleRightLabel,
+      }, 388, 270, 3),
+    };
+    
+    extraButtons = new ScaledGraphic[] {
+      new ScaledGraphic(regionsArray[0], SpriteSheet.spriteTitleFrame, 169, 144, 1),
+      new ScaledGraphic(regionsArray[0], GermanMenuAtlas.titleDecoration, 220, 182, 2),
+    };
+  }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Card shown before trailers. A thread waiting on the shared lock is released once stop() marks
+ * the disclaimer as accepted.
+ */
+public class TrailerDisclaimerCard extends BaseScreen
+{
+
+	private boolean disclaimerAccepted = false;
+	private final BaseMenuApp app;
+	public static final Object lock = new Object();
+
+	public TrailerDisclaimerCard(BaseMenuApp b)
+	{
+		// The title comes from the current title, adjusted for the region in player register 20.
+		super(b,
+				new TitleInfo(b.getRegionalTitle(b.getCurrentTitle(),
+						PlayerRegisters.readPsr20()),
+						"trailerDisclaimerCard", VideoFormat.HD, -1L));
+		app = b;
+	}
+
+	public void stop()
+	{
+		((AbstractScreen) (app)).clearInputHandler();
+
+		// Set and notify under the same lock, so a waiter checking isAccepted() in a loop cannot
+		// miss the change.
+		synchronized (lock)
+		{
+			disclaimerAccepted = true;
+			lock.notifyAll();
+		}
+	}
+
+	public boolean isAccepted()
+	{
+		return disclaimerAccepted;
+	}
+
+	public void handleKey(KeyEvent key)
+	{
+		if (key.getKeyCode() == KeyEvent.VK_PAUSE)
+		{
+			int play = 0;
+
+			// Pause toggles the player: stopped (rate 0) resumes at normal speed, anything else
+			// pauses.
+			play = (PlaybackController.getRate2() == 0F) ? 1 : 0;
+
+			if (play == 1)
+			{
+				PlaybackController.setRate2(1.0F);
+			}
+			else
+			{
+				PlaybackController.setRate2(0F);
+			}
+		}
+		else if (key.getKeyCode() == 415) // play key
+		{
+			// Play only resumes a paused player; it leaves other rates alone.
+			if (PlaybackController.getRate2() == 0F)
+			{
+				PlaybackController.setRate2(1.0F);
+			}
+		}
+	}
+}

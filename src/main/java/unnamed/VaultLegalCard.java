@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.awt.event.KeyEvent;
+
+/**
+ * Legal card that releases threads waiting on the shared lock once stop() marks it as accepted.
+ */
+public class VaultLegalCard extends BaseScreen
+{
+
+	private boolean legalAccepted = false;
+	private final BaseMenuApp app;
+	public static final Object lock = new Object();
+
+	public VaultLegalCard(BaseMenuApp b)
+	{
+
+		super(b,
+				new TitleInfo(((BluRayBaseApp) b).getEndTimecodeIndex(b
+						.getCurrentTitle()), "vaultLegalCard", VideoFormat.HD, -1L));
+		app = b;
+	}
+
+	public void stop()
+	{
+		((AbstractScreen) (app)).clearInputHandler();
+
+		// Set and notify under the lock, so waiters cannot miss the change.
+		synchronized (lock)
+		{
+			legalAccepted = true;
+			lock.notifyAll();
+		}
+	}
+
+	public boolean isLegalAccepted()
+	{
+		return legalAccepted;
+	}
+
+	public void handleKey(KeyEvent key)
+	{
+		if (key.getKeyCode() == KeyEvent.VK_PAUSE)
+		{
+			int play = 0;
+
+			// Pause toggles between a stopped player and normal speed.
+			play = (PlaybackController.getRate2() == 0F) ? 1 : 0;
+
+			if (play == 1)
+			{
+				PlaybackController.setRate2(1.0F);
+			}
+			else
+			{
+				PlaybackController.setRate2(0F);
+			}
+		}
+		else if (key.getKeyCode() == 415) // play key
+		{
+			// Play only resumes from rate 0.
+			if (PlaybackController.getRate2() == 0F)
+			{
+				PlaybackController.setRate2(1.0F);
+			}
+		}
+	}
+}

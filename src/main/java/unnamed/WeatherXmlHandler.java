@@ -1,0 +1,144 @@
+package unnamed;
+
+public class WeatherXmlHandler extends ResponseParser
+{
+    /**
+     * The most recent element name; onText and setAttribute act on it.
+     */
+    private String currentTag;
+    private int statusCode2;
+    private MediaMetadata cityData;
+    private ScreenState conditionData;
+    
+    public WeatherXmlHandler()
+    {
+        this.cityData = new MediaMetadata();
+    }
+    
+    /**
+     * Each currentConditions or forecastConditions element opens a new entry; only the current one
+     * is active.
+     */
+    public void setCurrentName(String s) throws NavigationException
+    {
+        currentTag = s;
+        
+        if (currentTag.equals("currentConditions"))
+        {
+            conditionData = new ScreenState();
+            conditionData.setActive(true);
+            cityData.addEntry(conditionData);
+        }
+        
+        else if (currentTag.equals("forecastConditions"))
+        {
+            conditionData = new ScreenState();
+            conditionData.setActive(false);
+            cityData.addEntry(conditionData);
+        }
+    }
+
+    /**
+     * Text is routed by the last element name; a null currentTag here throws NullPointerException.
+     */
+    public void onText(String s) throws NavigationException
+    {
+        if (currentTag.equals("city"))
+        {
+            cityData.setTitle(s);   
+        }
+        
+        else if (currentTag.equals("country"))
+        {
+            cityData.setArtist(s);
+        }
+        
+        else if (currentTag.equals("currentDateTime"))
+        {
+            cityData.setAlbum(s);
+        }
+        
+        else if (currentTag.equals("currentSeason"))
+        {
+            cityData.setGenre(s);
+        }
+
+        else if (currentTag.equals("temperatureUnit"))
+        {
+            cityData.setYear(s);
+        }
+        
+        else if (currentTag.equals("condition"))
+        {
+            // Condition fields are dropped until a conditions element has opened an entry.
+            if (conditionData != null)
+            {
+                // Unparsable text falls back to 8.
+                conditionData.setCondition(DiscIds.parseIntOrDefault(s, 8));
+            }
+        }
+        
+        else if (currentTag.equals("temperature"))
+        {
+            if (conditionData != null)
+            {
+                // Unparsable temperatures fall back to 75.
+                conditionData.setTemperature(DiscIds.parseIntOrDefault(s, 75));
+            }
+        }
+        
+        else if (currentTag.equals("highTemperature"))
+        {
+            if (conditionData != null)
+            {
+                conditionData.setHighTemperature(DiscIds.parseIntOrDefault(s, 75));
+            }
+        }
+        
+        else if (currentTag.equals("lowTemperature"))
+        {
+            if (conditionData != null)
+            {
+                conditionData.setLowTemperature(DiscIds.parseIntOrDefault(s, 75));
+            }
+        }
+        
+        else if (currentTag.equals("dayOfWeek"))
+        {
+            if (conditionData != null)
+            {
+                conditionData.setDayOfWeek(s);
+            }
+        }
+    }
+    
+    public void setAttribute(String key, String value) throws NavigationException
+    {
+        // The status id is read from the id attribute of the statusCode element; it falls back to
+        // 0.
+        if (currentTag.equals("statusCode") && key.equals("id"))
+        {
+            statusCode2 = DiscIds.parseIntOrDefault(value, 0);
+        }
+    }
+    
+    public int getId()
+    {
+        return statusCode2;
+    }
+    
+    public String getStatusCode()
+    {
+        return "";
+    }
+    
+    public String getType()
+    {
+        return "";
+    }
+    
+    public MediaMetadata getCityData()
+    {
+        return cityData;
+    }    
+}
