@@ -18,7 +18,7 @@ import unnamed.TitleInfo;
  */
 public class FantasiaXletDEU extends BluRayBaseApp
 {
-  protected void configureRoutes()
+  protected void onStarted()
   {
     // German playback skips page 420, so its route chain and start page both begin at 421.
     if (getCurrentTimecode().equals(Language.GERMAN))
@@ -45,7 +45,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
     }
   }
 
-  public int getTitleId(Language language)
+  public int getEndTimecodeIndex(Language language)
   {
     if (language.equals(Language.ITALIAN))
     {
@@ -61,7 +61,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
     }
   }
 
-  protected CompositeTask createFactory(Language language)
+  protected CompositeTask createSession(Language language)
   {
     if (language.equals(Language.ITALIAN))
     {
@@ -89,22 +89,22 @@ public class FantasiaXletDEU extends BluRayBaseApp
     }
   }
 
-  public String getAppName()
+  public String getMenuName()
   {
     return "FantasiaXletDEU";
   }
   
-  public Region getRegion()
+  public Region getPlayerMode()
   {
     return Region.DEU;
   }
   
-  public boolean isDualAudio()
+  public boolean isNetworkReady()
   {
     return false;
   }
 
-  protected TitleInfo[] getTitles()
+  protected TitleInfo[] getTitleInfos()
   {
     return StreamTables.overlayTable;
   }
@@ -112,7 +112,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   /**
    * Any language other than the five handled here falls back to ENGLISH.
    */
-  protected Language normalizeLanguage(Language current)
+  protected Language defaultTimecodeFor(Language current)
   {
     if (current.equals(Language.ITALIAN))
     {
@@ -143,7 +143,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   /**
    * itemCount is not used; the page depends on language alone.
    */
-  public int getMenuPage(Language language, int itemCount)
+  public int getIndexFor2(Language language, int itemCount)
   {
     if (language.equals(Language.ITALIAN))
     {
@@ -171,22 +171,22 @@ public class FantasiaXletDEU extends BluRayBaseApp
     }
   }
   
-  public boolean hasExtraMenus()
+  public boolean isLocked()
   {
     return true;
   }
   
-  public int getMaxDepth()
+  public int createThread()
   {
     return 7;
   }
   
-  public int getMaxItems()
+  public int stopThread()
   {
     return 8;
   }
   
-  public int getStartPage()
+  public int resetReady()
   {
     if (getCurrentTimecode().equals(Language.GERMAN))
     {
@@ -201,7 +201,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   /**
    * Languages without their own entry start at index 251.
    */
-  public int getStartIndex(Language language)
+  public int getStartTimecodeIndex(Language language)
   {
     if (language.equals(Language.ITALIAN))
     {

@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
  */
 public abstract class AbstractScreen
         extends BaseXlet {
-    protected PlayerControl playerControl;
+    protected PlayerControl engine;
     private NavigableComponent currentNode;
     private NavigableComponent focusNode;
     InputScreen inputScreen;
@@ -25,8 +25,8 @@ public abstract class AbstractScreen
             throws InterruptedException {
         try {
             startWorker();
-            playerControl = createState();
-            startWith(playerControl.getCurrentItem());
+            engine = createState();
+            startWith(engine.getCurrentItem());
             onReady();
         }
         finally {
@@ -34,7 +34,7 @@ public abstract class AbstractScreen
         }
     }
 
-    protected void scheduleExit() {
+    protected void onTeardown() {
         onInit();
     }
 
@@ -58,7 +58,7 @@ public abstract class AbstractScreen
             focusNode.handleKey(event);
         }
         if (inputScreen != null) {
-            inputScreen.handleKeyPressed(event);
+            inputScreen.onKeyPressed(event);
         }
     }
 
@@ -71,7 +71,7 @@ public abstract class AbstractScreen
             focusNode.onKeyReleased(event);
         }
         if ((inputScreen != null) && (!event.isConsumed())) {
-            inputScreen.handleKeyTyped(event);
+            inputScreen.onKeyTyped(event);
         }
     }
 
@@ -84,32 +84,32 @@ public abstract class AbstractScreen
             focusNode.onKeyTyped(event);
         }
         if ((inputScreen != null) && (!event.isConsumed())) {
-            inputScreen.handleKeyReleased(event);
+            inputScreen.onKeyReleased(event);
         }
     }
 
     public void setSpeed(int i) {
-        playerControl.setTimeout(i);
+        engine.setTimeout(i);
     }
 
     public int getPosition() {
-        return playerControl.getItemCount();
+        return engine.getItemCount();
     }
 
     public int getDuration() {
-        return playerControl.getSelectedIndex();
+        return engine.getSelectedIndex();
     }
 
     public boolean isPaused() {
-        return playerControl.isVisible();
+        return engine.isVisible();
     }
 
     public int getVolume() {
-        return playerControl.getTimeout();
+        return engine.getTimeout();
     }
 
     public void stopEngine() {
-        playerControl.reset();
+        engine.reset();
     }
 
     /**
@@ -121,14 +121,14 @@ public abstract class AbstractScreen
             return;
         }
 
-        int i = focusNode.getParent() != null ? focusNode.getParent().getSelectionIndex() : -1;
+        int i = focusNode.getParent() != null ? focusNode.getParent().getSelected() : -1;
 
         setCurrentNode(focusNode.getParent(), i);
     }
 
     public void clearAll() {
         setCurrentNode(null);
-        playerControl.cancel();
+        engine.cancel();
     }
 
     /**
@@ -140,10 +140,10 @@ public abstract class AbstractScreen
 
         currentNode = (this.focusNode = null);
 
-        playerControl.setItemFocusable(localNavigableComponent, true);
+        engine.setItemFocusable(localNavigableComponent, true);
 
-        screenHost.setupRuntime();
-        screenHost.clear();
+        screenHost.finishAll();
+        screenHost.repaintAll();
     }
 
     public boolean hasCurrent() {
@@ -169,7 +169,7 @@ public abstract class AbstractScreen
     }
 
     public void resumeEngine() {
-        playerControl.refresh();
+        engine.refresh();
     }
 
     public void setInputHandler(InputScreen screen) {
@@ -185,7 +185,7 @@ public abstract class AbstractScreen
     }
 
     public boolean isFinished() {
-        return playerControl.isBusy();
+        return engine.isBusy();
     }
 
     /**
@@ -249,27 +249,27 @@ public abstract class AbstractScreen
     }
 
     public void pushNode(NavigableComponent navigableComponent) {
-        playerControl.addItem(navigableComponent);
+        engine.addItem(navigableComponent);
     }
 
     public void showNode(NavigableComponent navigableComponent, int i, int j) {
-        playerControl.placeItem(navigableComponent, i, j);
+        engine.placeItem(navigableComponent, i, j);
     }
 
     public void popNode(NavigableComponent navigableComponent) {
-        playerControl.removeItem(navigableComponent);
+        engine.removeItem(navigableComponent);
     }
 
     public void addInput(InputScreen screen) {
-        playerControl.bindListener(screen);
+        engine.bindListener(screen);
     }
 
     public void removeInput(InputScreen screen) {
-        playerControl.unbindListener(screen);
+        engine.unbindListener(screen);
     }
 
     public void dispatchInput(InputScreen screen) {
-        playerControl.notifyListener(screen);
+        engine.notifyListener(screen);
     }
 
     public NavigableComponent getCurrentNode() {
@@ -277,12 +277,12 @@ public abstract class AbstractScreen
     }
 
     public PlayerControl getEngine() {
-        return playerControl;
+        return engine;
     }
 
     public void setCurrentNode(NavigableComponent navigableComponent) {
         setCurrentNode(navigableComponent, navigableComponent != null ?
-                navigableComponent.getPosition() : -1);
+                navigableComponent.getDefaultIndex() : -1);
     }
 
     /**
@@ -300,19 +300,19 @@ public abstract class AbstractScreen
         if (old == null) {
             if (currentNode != null) {
                 if (currentNode.getParent() != null) {
-                    playerControl.moveItemTo(currentNode, paramInt);
+                    engine.moveItemTo(currentNode, paramInt);
                 } else {
-                    playerControl.replaceItemAt(old, currentNode, paramInt);
+                    engine.animateReplace(old, currentNode, paramInt);
                 }
             }
         } else if ((currentNode != null) && (currentNode.getParent() == old)) {
-            playerControl.replaceItemAt(old, currentNode, paramInt);
+            engine.animateReplace(old, currentNode, paramInt);
         } else if (old.getParent() == currentNode) {
-            playerControl.crossfade(old, currentNode, paramInt);
+            engine.crossfade(old, currentNode, paramInt);
         } else if (currentNode == null) {
-            playerControl.setItemFocusable(old, false);
+            engine.setItemFocusable(old, false);
         } else {
-            playerControl.animateSwap(old, navigableComponent, paramInt);
+            engine.animateSwap(old, navigableComponent, paramInt);
         }
     }
 
@@ -320,20 +320,20 @@ public abstract class AbstractScreen
         // Crossfades each node from currentNode up to, but not including, focusNode, then snaps
         // currentNode back to focusNode.
         for (NavigableComponent current = currentNode; (current != focusNode) && (current != null); current = current.getParent()) {
-            playerControl.crossfade(current, navigableComponent, paramInt);
+            engine.crossfade(current, navigableComponent, paramInt);
         }
         currentNode = focusNode;
     }
 
-    protected void stopAll() {
-        if (playerControl != null) {
-            playerControl.show();
+    protected void onStart() {
+        if (engine != null) {
+            engine.show();
         }
     }
 
-    protected void hideAll() {
-        if (playerControl != null) {
-            playerControl.hide();
+    protected void onStop() {
+        if (engine != null) {
+            engine.hide();
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class AbstractScreen
      */
     public void markOnScreen(int paramInt) {
         try {
-            playerControl.pause(paramInt);
+            engine.pause(paramInt);
         }
         catch (InterruptedException localInterruptedException) {
             Thread.currentThread().interrupt();
@@ -367,10 +367,10 @@ public abstract class AbstractScreen
     }
 
     public void setActive(int paramInt) {
-        playerControl.resume(paramInt);
+        engine.resume(paramInt);
     }
 
     public void scrollBy(int paramInt) {
-        playerControl.scrollBy(paramInt);
+        engine.scrollBy(paramInt);
     }
 }

@@ -9,7 +9,7 @@ import org.bluray.media.AngleChangeListener;
 class AngleChangeHandler
     implements AngleChangeListener
 {
-    private AngleChangeHandler() { }
+    AngleChangeHandler() { }
     
     public void angleChange(AngleChangeEvent event)
     {
@@ -17,13 +17,5 @@ class AngleChangeHandler
         {
             PlaybackController.forwardAngleChange(event);
         }
-    }
-
-    /**
-     * The owner argument is not stored.
-     */
-    AngleChangeHandler(AngleListenerOwner owner)
-    {
-        this();
     }
 }

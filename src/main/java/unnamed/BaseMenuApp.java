@@ -17,9 +17,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	private boolean isAsyncDone;
 	private Object asyncResult;
 	private final Object asyncLock;
-	private final PollingTask asyncTask;
+	private final TimerCallback asyncTask;
 	protected boolean isStarted;
-	private MenuSession playerHolder;
+	private CompositeTask playerHolder;
 	private ColoredBlock backgroundPlane;
 	private boolean flagI;
 	private boolean flagJ;
@@ -46,7 +46,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return this.createPlaybackSession(super.engine.getCurrentItem(), super.screenHost);
 	}
 	
-	protected abstract PopupAdapter createPlaybackSession(final Language p0, DisplaySurface p1);
+	protected abstract PopupAdapter createPlaybackSession(final Language p0, AnimationScheduler p1);
 
 	public boolean accepts(Object value) {
         return false;
@@ -74,20 +74,20 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	protected void onSetup() throws InterruptedException {
         final LockoutConfig lockout_config = new LockoutConfig();
-        // Initialization stops after logging when region or rating access fails; the menu is then
-        // never started.
+        // Initialization stops after starting the warning title when region or rating access
+        // fails; the menu is then never started.
         if (!lockout_config.hasRegionAccess()) {
-            PlaybackController.log(lockout_config.getRegionalLimit());
+            PlaybackController.startTitle(lockout_config.getRegionalLimit());
             return;
         }
         if (!lockout_config.isLocked()) {
-            PlaybackController.log(lockout_config.getRatingLimit());
+            PlaybackController.startTitle(lockout_config.getRatingLimit());
             return;
         }
         this.mainView = new TrailerDisclaimerCard(this);
         // The disclaimer is shown only when its status is not -1 and flag 604 is clear; the flag
         // is set afterwards so the disclaimer does not show again.
-        if (this.mainView.getStatus() != -1 && RegisterSettings.isFlag604Clear()) {
+        if (this.mainView.getId() != -1 && RegisterSettings.isFlag604Clear()) {
             this.mainView.execute();
 			synchronized (TrailerDisclaimerCard.lock) {
 				while (!this.mainView.isAccepted()) {
@@ -137,7 +137,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return this.isStarted;
 	}
 
-	protected void onEnd() {
+	protected void onInit() {
 		if (super.engine != null) {
 			((MenuController)super.engine).cancel();
 		}
@@ -146,7 +146,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	
 	protected void startWith(final Language language) throws InterruptedException {
         this.playerHolder = this.createSession(language);
-        this.playerHolder.execute();
+        this.playerHolder.await();
 	}
 	
 	protected void releaseSession() {
@@ -159,7 +159,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		
 	}
 
-	public MenuSession getPlayerState() {
+	public CompositeTask getPlayerState() {
         return this.playerHolder;
     }
 
@@ -171,20 +171,20 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return new PlayerScreen(this, frameInfo);
 	}
 
-	protected PageScreen createPageScreen(final TitleInfo frameInfo) {
-        return new PageScreen(this, frameInfo);
+	protected MenuKeyHandler createPageScreen(final TitleInfo frameInfo) {
+        return new MenuKeyHandler(this, frameInfo);
     }
 
 	protected SelectionController createOverlayView(final TitleInfo frameInfo) {
 		return new SelectionController(this, frameInfo);
 	}
 	
-	protected TrackSelection createTrackSelection(final MenuController controller, final String type) {
-        return new TrackSelection(controller, type);
+	protected NamedResourceAction createTrackSelection(final MenuController controller, final String type) {
+        return new NamedResourceAction(controller, type);
     }
 
-	protected TrackSelection createFilteredTrack(final MenuController controller, final String type) {
-        return new TrackSelection(controller, type);
+	protected NamedResourceAction createFilteredTrack(final MenuController controller, final String type) {
+        return new NamedResourceAction(controller, type);
     }
 	
 	protected BaseScreen createBaseScreen(final TitleInfo frameInfo) {
@@ -203,20 +203,22 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	
 	public abstract boolean isNetworkReady();
 	
-    public abstract PlayerMode getPlayerMode();
+    public abstract Region getPlayerMode();
 
 	public abstract String getMenuName();
 
 	public void keyPressed(KeyEvent keyEvent) {
-		// Every key press reposts the idle task, restarting its timeout.
-		this.postInput(this.asyncTask);
+		// Every key press restarts the timeout of a pending idle task.
+		if (this.cancel(this.asyncTask)) {
+			this.scheduleIdleTimeout();
+		}
 		// Key codes that map to -1 are not treated as commands.
 		int keyCode = ResultCache.lookup(keyEvent.getKeyCode());
 		if (keyCode != -1) {
 			this.handleKey(keyCode);
 		}
 		if (mainView != null && mainView.isActive()) {
-			this.mainView.dispatchKey(keyEvent);
+			this.mainView.onKeyPressed(keyEvent);
 		}
 		// The engine ignores keys while it is muted.
 		if (super.engine != null && !((MenuController)super.engine).isMuted()) {
@@ -232,21 +234,21 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
     	codes[2] = 53;
     	codes[3] = 55;
     	codes[4] = 56;
-    	ResultCache.registerKeys(codes, -2);
+    	ResultCache.insert(codes, -2);
     }
 
 	protected abstract TitleInfo[] getTitleInfos();
 	
 	protected void handleKey(int keyCode) {
         if (keyCode == -2 && this.getBookmarks() != null) {
-            this.getBookmarks().refreshMenu();
+            this.getBookmarks().deleteMenu();
             System.out.println("Deleted bookmark file");
         }
     }
 
 	public void onIndexChanged(int timeout)
 	{
-		super.engine.setTimeout(timeout);
+		this.navigateTo(timeout);
 		return;
 	}
 
@@ -273,12 +275,12 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public abstract void onConnectionGainedHandler();
 	
 	public boolean isCurrentSlot(int slot) {
-		return ((MenuController)super.engine).getSlotIndex(super.engine.getSelectedIndex()) == slot;
+		return ((MenuController)super.engine).getSlotDuration(super.engine.getSelectedIndex()) == slot;
 	}
 	
 	public void rebootDisplayCommand(final int range) {
         ((MenuController)super.engine).setRange(range);
-        if (!GprAccess.isFlagSet()) {
+        if (!GprAccess.isGpr497Set()) {
             this.showResumeMenu();
         }
         else {
@@ -289,11 +291,21 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public void setRangeCommand(int index)
 	{
 		super.engine.setSelectedIndex(index);
-		if (!GprAccess.isFlagSet()) {
+		if (!GprAccess.isGpr497Set()) {
 			this.showResumeMenu();
 		}
 		else {
 			this.scheduleIdleTimeout();
+		}
+	}
+
+	/**
+	 * Turns the commentary stream off: when it is the current audio, the feature audio of the
+	 * same language is chosen instead.
+	 */
+	public void onFocusChanged(int stream) {
+		if (super.engine.getItemCount() == stream) {
+			this.setRangeCommand(this.getIndexFor(this.getCurrentChannel()));
 		}
 	}
 
@@ -313,16 +325,16 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return ((MenuController)super.engine).getNextModeAt(slot);
 	}
 
-	public int findSlot(final Language language, final SlotMatcher matcher, int start) {
-		return ((MenuController)super.engine).findSlot(language, matcher, start);
+	public int findSlot(final Language language, final ContentKind matcher, int start) {
+		return ((MenuController)super.engine).findCellIndex(language, matcher, start);
 	}
 	
 	public int getItemCount() {
-		return ((MenuController)super.engine).getFeatureDuration();
+		return ((MenuController)super.engine).getFirstIndex();
 	}
 
 	public int getSubItemCount() {
-		return ((MenuController)super.engine).getFeatureTime();
+		return ((MenuController)super.engine).getLastIndex();
 	}
 
 	public boolean isSpeakerSlot(int slot) {
@@ -368,7 +380,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         this.chapterNames = new String[chapterTimecodes.length];
         for (int i = 0; i < this.chapterStarts.length; ++i) {
             // Each offset is measured from the first timecode, so chapter 0 always starts at 0.
-            this.chapterStarts[i] = TimeFormat.toMillis(chapterTimecodes[i], chapterTimecodes[0]);
+            this.chapterStarts[i] = TimeFormat.diffSeconds(chapterTimecodes[i], chapterTimecodes[0]);
             this.chapterNames[i] = TimeFormat.format(this.chapterStarts[i]);
         }
         // -1 marks a start time equal to the first chapter, meaning no separate common start.
@@ -376,13 +388,13 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
             this.commonStartTime = -1L;
         }
         else {
-            this.commonStartTime = TimeFormat.secondsToTicks(TimeFormat.toMillis(this.getStartTimecode(), chapterTimecodes[0]));
+            this.commonStartTime = TimeFormat.millisToTicks(TimeFormat.diffSeconds(this.getStartTimecode(), chapterTimecodes[0]));
             // Warns when the last chapter begins after the common start time.
             if (this.chapterStarts[this.chapterStarts.length - 1] > TimeFormat.ticksToSeconds(this.commonStartTime)) {
             	System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
             }
         }
-        this.commonEndTime = TimeFormat.secondsToTicks(TimeFormat.toMillis(this.getEndTimecode(), chapterTimecodes[0]));
+        this.commonEndTime = TimeFormat.millisToTicks(TimeFormat.diffSeconds(this.getEndTimecode(), chapterTimecodes[0]));
     }
 
 	protected abstract String[] getChapterTimecodes();
@@ -410,9 +422,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	abstract public int getMaxSpeed();
 	
 	protected void handleTimer(final int type, final long time) {
-        ((MenuController)super.engine).onTimerTick(type, time);
-        if (RegisterSettings.getStatus() != 1) {
-            this.setRate(1);
+        ((MenuController)super.engine).setPending(type, time);
+        if (RegisterSettings.readPsr4() != 1) {
+            this.scrollBy(1);
         }
         else {
             this.navigateTo(1);
@@ -425,12 +437,12 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public void showResumeMenu() {
 		// The resume menu needs a layer that is not already showing, a stored resume point and
 		// resume enabled; otherwise timer type 1 runs.
-		if (getMenuLayerD() != null && !this.isShowing(getMenuLayerD()) && ((MenuController)super.engine).getFeaturePlaylist().hasResumePoint() && RegisterSettings.isResumeEnabled()) {
-			getMenuLayerD().setNode(this.getCurrentNode());
+		if (getMenuLayerD() != null && !this.containsNode(getMenuLayerD()) && ((MenuController)super.engine).getFeaturePlaylist().hasTimestamp() && !RegisterSettings.isFlag607Clear()) {
+			getMenuLayerD().setParent(this.getCurrentNode());
 			if (getCurrentClip() != null && getCurrentClip().getInfo() != null) {
-				getMenuLayerD().setCode(getCurrentClip().getInfo().getCode());
+				getMenuLayerD().selectMenu(getCurrentClip().getInfo().isAutoStart());
 			}
-			this.applyState(getMenuLayerD());
+			this.setCurrentNode(getMenuLayerD());
 		}
 		else {
 			this.handleTimer(1, -1L);
@@ -454,11 +466,11 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         this.seekBackward(index);
     }
 	
-	public void setClip(final AbstractNode node) {
+	public void setClip(final NavigableComponent node) {
         ((MenuController)super.engine).setCurrentTarget(node);
     }
 	
-	public AbstractNode getCurrentTarget() {
+	public NavigableComponent getCurrentTarget() {
         return ((MenuController)super.engine).getCurrentTarget();
     }
 
@@ -498,7 +510,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public BaseScreen getCurrentClip() {
 		BaseScreen[] cards = ((MenuController)super.engine).getCards();
 		for (int i = 0; i < cards.length; ++i) {
-			if (cards[i].isActiveCard()) {
+			if (cards[i].isActive()) {
 				return cards[i];
 			}
 		}
@@ -509,17 +521,17 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public abstract KeyNavigator getStateManager();
 
-	public abstract OverlayManager getOverlayManager();
+	public abstract SwitchableView getOverlayManager();
 
 	public abstract int selectDefaultRoute();
 
 	public int getCurrentChapterIndex() {
-    	return ((MenuController)super.engine).getFeaturePlaylist().getCurrentChapter();
+    	return ((MenuController)super.engine).getFeaturePlaylist().getChapterCounter();
     }
 
 	public abstract ResumeFeatureMenu getMenuLayerD();
 	
-	public abstract AbstractNode getInitialPlane(final int p0, final int p1);
+	public abstract NavigableComponent getInitialPlane(final int p0, final int p1);
 	
 	public abstract int getFallbackRoute(final int p0, final int p1);
 
@@ -530,38 +542,38 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		if (getStateManager() == null) {
 			return;
 		}
-		if (!getPlayer().isMuted2() && this.isInitialized2()) {
+		if (!this.containsNode(getPlayer()) && this.getFlagI()) {
 			if (PlaybackController.getRate2() == 0.0f) {
-				getStateManager().setVolume(true);
+				getStateManager().setConfirmed(true);
 			}
 			else {
-				getStateManager().setVolume(false);
-				getStateManager().rewind();
+				getStateManager().setConfirmed(false);
+				getStateManager().cancelScroll();
 			}
 			if (PlaybackController.getRate2() != 1.0f) {
-				getStateManager().stop2();
+				getStateManager().start();
 			}
-			else if (getStateManager().isBusy2()) {
-				getStateManager().stopAndWait();
+			else if (getStateManager().isKeysEnabled()) {
+				getStateManager().scheduleTimer();
 			}
 		}
     }
 	
 	public void stepForward() {
 		if (getStateManager() != null) {
-			getStateManager().stop2();
+			getStateManager().start();
 		}
     }
 	
 	public void stepBackward() {
 		if (getStateManager() != null) {
-			getStateManager().fastForward();
+			getStateManager().stop();
 		}
     }
 
 	public void resumePlayback() {
 		if (this.getStateManager() != null) {
-			this.getStateManager().stopAndWait();
+			this.getStateManager().scheduleTimer();
 		}
 	}
 	
@@ -569,7 +581,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		// The black plane hides the video window change and is removed after a fixed 1000 ms
 		// sleep.
 		this.backgroundPlane.setVisible(true);
-        super.screenHost.flush();
+        super.screenHost.repaintAll();
         if (firstTitle) {
             this.playFirstTitle();
         }
@@ -626,19 +638,19 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 
 	public void scheduleIdleTimeout() {
-		if (this.isInitialized2()) {
+		if (this.getFlagI()) {
 	        // Runs the idle task 5000 ms later, but only once initialized.
-	        this.scheduleAfter(5000L, this.asyncTask);
+	        this.schedule(5000L, this.asyncTask);
 		}
 	}
 
 	public void navigateTo(int screen) {
 		if (super.engine != null) {
-			super.navigateTo(screen);
+			super.markOnScreen(screen);
 		}
 	}
 
-	protected abstract MenuSession createSession(Language language);
+	protected abstract CompositeTask createSession(Language language);
 
 	public abstract String getTitleName();
 

@@ -38,8 +38,8 @@ public class BaseMenuScreen extends SelectionGroup
             animator = new TimingTable(titleButton, slideOffset, 1150, slideStart, slideEnd);
             fadeIn = new IndexedSoundHandler(MenuController.store, 15, animator, true, true);
             fadeOut = new IndexedSoundHandler(MenuController.store, 5, animator, true, false);
-            effectQueue.add(fadeIn, 0);
-            effectQueue.add(fadeOut, 15);
+            effectQueue.addDependency(fadeIn, 0);
+            effectQueue.addDependency(fadeOut, 15);
             fadeOutNoRepeat = new IndexedSoundHandler(MenuController.store, 15, animator, false, false);
         }
         
@@ -107,8 +107,8 @@ public class BaseMenuScreen extends SelectionGroup
                 }
             }
             
-            // toggle follows each blocking effect run.
-            focusHandler.toggle();
+            // the 5-tick key block follows each blocking effect run.
+            focusHandler.activate();
             MenuController.store.repaintDirty();
         }
         
@@ -125,7 +125,7 @@ public class BaseMenuScreen extends SelectionGroup
             if (isActive())
             {
                 MenuController.store.runUntilDone(effectQueue);               
-                focusHandler.toggle();
+                focusHandler.activate();
             }
             else
             {
@@ -145,7 +145,7 @@ public class BaseMenuScreen extends SelectionGroup
             // entries.
             currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[getSelectedIndex()]);
             MenuController.store.runUntilDone(currentPressed);
-            focusHandler.toggle();
+            focusHandler.activate();
         }
         
         hideItem(i);
@@ -157,7 +157,7 @@ public class BaseMenuScreen extends SelectionGroup
             {
                 SoundEffects.playSelect();
                 MenuController.store.runUntilDone(fadeOutNoRepeat);
-                focusHandler.toggle();
+                focusHandler.activate();
             }
             
             else

@@ -5,7 +5,7 @@ import java.awt.event.KeyEvent;
 /**
  * Extended playback controller entry with input, menu visibility, and resume handling.
  */
-public class BaseScreen extends PlaybackSettings {
+public class BaseScreen extends PlaybackSettings implements InputScreen {
     private AbstractScreen host;
     private TitleInfo info;
     private KeyListenerMenu handler;
@@ -98,8 +98,8 @@ public class BaseScreen extends PlaybackSettings {
     }
 
     protected void unregisterListeners() {
-        ((BaseXlet) this.host).removeTimer(closeAction);
-        ((BaseXlet) this.host).removeTimer(showAction);
+        ((BaseXlet) this.host).cancel(closeAction);
+        ((BaseXlet) this.host).cancel(showAction);
     }
 
     public void clearPending() {
@@ -114,14 +114,14 @@ public class BaseScreen extends PlaybackSettings {
         // Once the tick count reaches the secondary target, the close timer is scheduled, which
         // takes precedence over a pending show.
         if (this.elapsedTicks >= this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
-            ((BaseXlet) this.host).scheduleTimer(getRefreshDelay(), closeAction);
+            ((BaseXlet) this.host).schedule(getRefreshDelay(), closeAction);
         } else if (showPending) {
             clearPending();
-            ((BaseXlet) this.host).scheduleTimer(getRefreshDelay(), showAction);
+            ((BaseXlet) this.host).schedule(getRefreshDelay(), showAction);
         }
 
         if (this.handler != null) {
-            this.handler.onPlay();
+            this.handler.play();
         }
     }
 
@@ -139,12 +139,12 @@ public class BaseScreen extends PlaybackSettings {
             host.reset();
 
             if (this.handler != null) {
-                this.handler.onStop();
+                this.handler.stop();
             }
 
             // A stop action is handled first, then the fallback runnable, and only when neither
             // exists does the engine resume.
-            if (this.getStopAction() != null) {
+            if (this.getNext() != null) {
                 super.stop();
             } else if (fallbackAction != null) {
                 fallbackAction.run();
@@ -154,90 +154,90 @@ public class BaseScreen extends PlaybackSettings {
         }
     }
 
-    public void onActivated(int index) {
+    public void stopAt(int index) {
         if (this.host.isInputHandler(this) && index == this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
             // When the close timer was still pending, cancelling it stands in for adding the input
             // handler.
-            if (!((BaseXlet) this.host).cancelTimer(closeAction)) {
+            if (!((BaseXlet) this.host).cancel(closeAction)) {
                 addInputHandler();
             }
         }
 
         if (this.handler != null) {
-            this.handler.onActivated(index);
+            this.handler.stopAt(index);
         }
     }
 
-    public void onFocusChanged(int index) {
+    public void setVolumeLevel(int index) {
         if (this.handler != null) {
-            this.handler.onFocusChanged(index);
+            this.handler.setVolumeLevel(index);
         }
     }
 
-    public void onValueChanged(int index) {
+    public void setBalance(int index) {
         refreshHide();
         if (host.getCurrentNode() != null) host.getCurrentNode().onCommit(index);
 
         if (this.handler != null) {
-            this.handler.onValueChanged(index);
+            this.handler.setBalance(index);
         }
     }
 
-    public void onToggle(int index, boolean state) {
+    public void setMute(int index, boolean state) {
         refreshHide();
         if (host.getCurrentNode() != null) host.getCurrentNode().onToggle(index, state);
 
         if (this.handler != null) {
-            this.handler.onToggle(index, state);
+            this.handler.setMute(index, state);
         }
     }
 
-    public void onRefresh() {
+    public void previous() {
         if (host.getCurrentNode() != null) host.getCurrentNode().onReset();
 
         if (this.handler != null) {
-            this.handler.onRefresh();
+            this.handler.previous();
         }
     }
 
-    public void onScrolled(int amount) {
+    public void setRepeatMode(int amount) {
         refreshHide();
         if (host.getCurrentNode() != null) host.getCurrentNode().onFocusChanged(amount);
 
         if (this.handler != null) {
-            this.handler.onScrolled(amount);
+            this.handler.setRepeatMode(amount);
         }
     }
 
     public void rewind() {
         super.rewind();
         if (this.handler != null) {
-            this.handler.onRewind();
+            this.handler.rewind();
         }
     }
 
-    public void reset() {
+    public void fastForward() {
         unregisterListeners();
         syncFromRegisters();
         cancelHide();
 
         if (this.handler != null) {
-            this.handler.reset();
+            this.handler.fastForward();
         }
 
         host.clearInputHandler();
         host.reset();
     }
 
-    public void onPause() {
+    public void refresh() {
         if (this.handler != null) {
-            this.handler.onPause();
+            this.handler.refresh();
         }
     }
 
-    public void onResume() {
+    public void eject() {
         if (this.handler != null) {
-            this.handler.onResume();
+            this.handler.eject();
         }
     }
 
@@ -286,7 +286,7 @@ public class BaseScreen extends PlaybackSettings {
         // The title number doubles as the starting tick count.
         this.elapsedTicks = title;
         clearPending();
-        PlaybackController.play(this.getPlayTarget(), title, this);
+        PlaybackController.play(this.getId(), title, this);
     }
 
     public void seekTo(long time) {
@@ -294,7 +294,7 @@ public class BaseScreen extends PlaybackSettings {
         if (isActive()) {
             PlaybackController.setMediaTime2(time);
         } else {
-            PlaybackController.playAt(this.getPlayTarget(), time, this);
+            PlaybackController.playAt(this.getId(), time, this);
         }
     }
 
@@ -337,17 +337,17 @@ public class BaseScreen extends PlaybackSettings {
     }
 
     private void scheduleHide() {
-        ((BaseXlet) this.host).scheduleTimer(this.primaryTarget, hideAction);
+        ((BaseXlet) this.host).schedule(this.primaryTarget, hideAction);
     }
 
     private void cancelHide() {
-        ((BaseXlet) this.host).removeTimer(hideAction);
+        ((BaseXlet) this.host).cancel(hideAction);
     }
 
     protected void refreshHide() {
         // The hide timer is pushed back only when one was pending; no new hide starts if it was
         // not running.
-        if (((BaseXlet) this.host).cancelTimer(hideAction)) {
+        if (((BaseXlet) this.host).cancel(hideAction)) {
             scheduleHide();
         }
     }

@@ -125,9 +125,12 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 		return inputQueue.isRegistered(cb);
 	}
 
-	public void cancel(TimerCallback cb)
+	/**
+	 * Tells whether the callback was still pending.
+	 */
+	public boolean cancel(TimerCallback cb)
 	{
-		inputQueue.cancel(cb);
+		return inputQueue.cancel(cb);
 	}
 
 	public void onIndexChanged(int type)
@@ -183,7 +186,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 				}
 
 				screenHost.tick(ticks);
-				screenHost.render();
+				screenHost.repaintDirty();
 			}
 
 			// Adds how much time the frame wait reports; this drives the catch-up ticks.

@@ -105,7 +105,7 @@ public class BitmapFont{
   public int measureRange(String text, int start, int end){
     int width = 0;
 
-    for(int idx = 0; idx < text.length() - 1; ++idx){
+    for(int idx = start; idx < end - 1; ++idx){
       char ch = text.charAt(idx);
       char next = text.charAt(idx + 1);
       width += getKernedAdvance(ch, next);
@@ -113,8 +113,8 @@ public class BitmapFont{
 
     // The last character adds its glyph width, not its advance. "AB" measures kernedAdvance(A, B)
     // + glyphWidth(B), so the width ends at B's right edge.
-    if(text.length() > 0){
-      width += getCharAdvance(text.charAt(text.length() - 1));
+    if(end > start){
+      width += getCharAdvance(text.charAt(end - 1));
     }
 
     return width;

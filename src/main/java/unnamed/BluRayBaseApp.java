@@ -32,17 +32,17 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// Each node is created from the player state, which is only non-null after startWith has
 		// run; the parent argument ties children to nodes built earlier, so this order must be
 		// kept.
-		mainController = ((ComponentFactory3)getPlayerState()).createItem(this, null, ((ComponentFactory3)getPlayerState()).createFocusState(), -1);
-		filterView = ((ComponentFactory3)getPlayerState()).createSecondaryControl(this, mainController, ((ComponentFactory3)getPlayerState()).createPageState(), 1);
-		altFilterView = ((ComponentFactory3)getPlayerState()).createSelectControl(this, filterView, ((ComponentFactory3)getPlayerState()).createExitState(), 4);
-		filterLayer = ((ComponentFactory3)getPlayerState()).createGroupControl(this, mainController, ((ComponentFactory3)getPlayerState()).createTimerState(), 3);
-		itemA = ((ComponentFactory3)getPlayerState()).createPrimaryControl(this, filterLayer, ((ComponentFactory3)getPlayerState()).createAudioState(), 0);
-		itemB = ((ComponentFactory3)getPlayerState()).createOverlayItem(this, filterLayer, ((ComponentFactory3)getPlayerState()).createSubtitleState(), 1);
-		gatedHandler = ((ComponentFactory3)getPlayerState()).createListControl(this, mainController, ((ComponentFactory3)getPlayerState()).createInputState(), 2);
-		baseScreen = ((ComponentFactory3)getPlayerState()).createToggleState(this, ((ComponentFactory3)getPlayerState()).createDefaultState());
+		mainController = ((ComponentFactory3)getPlayerState()).createPlaybackController(this, null, ((ComponentFactory3)getPlayerState()).createFocusState(), -1);
+		filterView = ((ComponentFactory3)getPlayerState()).createButtonHandler(this, mainController, ((ComponentFactory3)getPlayerState()).createPageState(), 1);
+		altFilterView = ((ComponentFactory3)getPlayerState()).createSelectionMenu(this, filterView, ((ComponentFactory3)getPlayerState()).createMenuState(), 4);
+		filterLayer = ((ComponentFactory3)getPlayerState()).createChapterMenu(this, mainController, ((ComponentFactory3)getPlayerState()).createTimerState(), 3);
+		itemA = ((ComponentFactory3)getPlayerState()).createIndexedOption(this, filterLayer, ((ComponentFactory3)getPlayerState()).createAudioState(), 0);
+		itemB = ((ComponentFactory3)getPlayerState()).createActionButton(this, filterLayer, ((ComponentFactory3)getPlayerState()).createSubtitleState(), 1);
+		gatedHandler = ((ComponentFactory3)getPlayerState()).createGatedKeyHandler(this, mainController, ((ComponentFactory3)getPlayerState()).createVideoState(), 2);
+		baseScreen = ((ComponentFactory3)getPlayerState()).createSelectionControl(this, ((ComponentFactory3)getPlayerState()).createInputState());
 		navigator = new KeyNavigator(this, ((ComponentFactory3)getPlayerState()).createTransition(this), ((ComponentFactory3)getPlayerState()).createFadeTransition(this));
-		switchView = new SwitchableView(this, ((ComponentFactory3)getPlayerState()).createVideoState(true), ((ComponentFactory3)getPlayerState()).createSkipState());
-		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getPlayerState()).createMenuState(), ((ComponentFactory3)getPlayerState()).createCloseState());
+		switchView = new SwitchableView(this, ((ComponentFactory3)getPlayerState()).createToggleState(true), ((ComponentFactory3)getPlayerState()).createExitState());
+		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getPlayerState()).createSkipState(), ((ComponentFactory3)getPlayerState()).createDefaultState());
 
 		// The property is compared with "YES" exactly; a missing or differently cased value leaves
 		// release handling off.
@@ -52,10 +52,10 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	}
 	
 	public void keyPressed(KeyEvent event) {
-		// Remote-control handling runs only when release events are supported and the player
-		// reports isReadOnly2, and it runs before the normal key handling.
-		if (this.hasReleaseCapability && getPlayer().isReadOnly2()) {
-			rcController.handleKey(event);
+		// Remote-control handling runs only when release events are supported and the main menu
+		// has focus, and it runs before the normal key handling.
+		if (this.hasReleaseCapability && getFocus() == getPlayer()) {
+			rcController.onKeyEvent(event);
 		}
 		super.keyPressed(event);
 	}
@@ -63,8 +63,8 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	public void keyReleased(KeyEvent event) {
 		// Every release stops the handler started on press, so press and release must both pass
 		// the same gate.
-		if (this.hasReleaseCapability && getPlayer().isReadOnly2()) {
-			rcController.stop();
+		if (this.hasReleaseCapability && getFocus() == getPlayer()) {
+			rcController.deactivate();
 		}
 		super.keyReleased(event);
 	}
@@ -110,7 +110,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	            }
 				
 	            // The downloader starts 2000 ms later, independent of whether the proxy started.
-	            this.scheduleAfter(2000L, new DownloaderStarter(this));
+	            this.schedule(2000L, new DownloaderStarter(this));
 			}
 		}
 		else {
@@ -152,23 +152,23 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	}
 
 	public void onStart() {
-		// Audio register 1 takes precedence over subtitle register 1; the pending step is 4 in
-		// PRIMARY mode and 5 otherwise, mirrored into lastCommand.
+		// Audio register 1 takes precedence over subtitle register 1; the item to highlight is 4
+		// for the USA region and 5 otherwise, mirrored into lastCommand.
 		if (LanguageRegisters.getAudioLanguage() == 1) {
 			setClip(mainController);
-			if (getPlayerMode().equals(PlayerMode.PRIMARY)) {
-				mainController.setPendingStep(4);
+			if (getPlayerMode().equals(Region.USA)) {
+				mainController.setIndex(4);
 		        PlaybackController2.lastCommand = 4;
 			}
 			else {
-				mainController.setPendingStep(5);
+				mainController.setIndex(5);
 		        PlaybackController2.lastCommand = 5;
 			}
 		}
 		else if (LanguageRegisters.getSubtitleLanguage() == 1) {
 			setClip(BluRayBaseApp.filterView);
-			BluRayBaseApp.filterView.setPendingStep(3);
-			mainController.setPendingStep(1);
+			BluRayBaseApp.filterView.setIndex(3);
+			mainController.setIndex(1);
             PlaybackController2.lastCommand = 1;
             // The language registers are reset only on the subtitle path.
             LanguageRegisters.resetLanguages();
@@ -176,18 +176,18 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
         super.onStart();
     }
 	
-	public void applyState(final AbstractNode state) {
+	public void setCurrentNode(final NavigableComponent state) {
 		// Only a PlaybackController2 with audio register 1 gets the mode-dependent slot; every
 		// other state, including null, goes to the base class.
 		if (state == null || !(state instanceof PlaybackController2) || LanguageRegisters.getAudioLanguage() != 1) {
-			super.applyState(state);
+			super.setCurrentNode(state);
 			return;
 		}
-		if (getPlayerMode().equals(PlayerMode.PRIMARY)) {
-			this.setCurrent(state, 4);
+		if (getPlayerMode().equals(Region.USA)) {
+			this.setCurrentNode(state, 4);
 			return;
 		}
-		this.setCurrent(state, 5);
+		this.setCurrentNode(state, 5);
 	}
 	
 	protected SelectionController createOverlayView(final TitleInfo frameInfo) {
@@ -195,27 +195,27 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	}
 
 	public void applyState(boolean subtitlesOn) {
-		getMenuLayerC().setNode(getCurrentNode());
+		getMenuLayerC().setParent(getCurrentNode());
         // Without profile 2 the menu layer is shown with change 0; with profile 2 the network
         // check may block for up to 15 s before choosing between the language path and change 1.
         if (!PlayerRegisters.isProfile2Active()) {
         	getMenuLayerC().onChange(0);
-			applyState(getMenuLayerC());
+			setCurrentNode(getMenuLayerC());
         }
         else if (waitForReady()) {
 			LanguageRegisters.selectSubtitleTrack(subtitlesOn);
 			LanguageRegisters.setLanguage(getNextModeOf(GprAccess.getGpr522()));
 			RegisterSettings.setValue605(getCurrentChannel());
 			RegisterSettings.setValue606(getNextChannel());
-			setRate(17);
+			scrollBy(17);
 		}
 		else {
 			getMenuLayerC().onChange(1);
-			applyState(getMenuLayerC());
+			setCurrentNode(getMenuLayerC());
 		}
 	}
 	
-	protected PopupAdapter createPlaybackSession(Language language, DisplaySurface surface) {
+	protected PopupAdapter createPlaybackSession(Language language, AnimationScheduler surface) {
 		return new DualButtonPage(surface);
 	}
 
@@ -227,7 +227,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return BluRayBaseApp.navigator;
 	}
 
-	public OverlayManager getOverlayManager() {
+	public SwitchableView getOverlayManager() {
 		return BluRayBaseApp.switchView;
 	}
 
@@ -235,11 +235,11 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// The speed indicator and screen selection are both set to 1, and 1 is returned, so all
 		// three must agree.
 		BluRayBaseApp.mainController.setSpeedIndicator(1);
-		((TrackScreen)BluRayBaseApp.mainController.getScreen()).updateSelection(1);
+		((TrackScreen)BluRayBaseApp.mainController.getGroup()).updateSelection(1);
 		return 1;
 	}
 
-	protected TrackSelection createFilteredTrack(MenuController controller, String type) {
+	protected NamedResourceAction createFilteredTrack(MenuController controller, String type) {
 		BaseScreen[] cards = controller.findCardsByType(type);
 		// Assumes at least one card of the given type; an empty result throws here.
 		return new PlayResumeScreen(this, controller, type, cards[0].getInfo());
@@ -253,7 +253,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return BluRayBaseApp.resumeMenu;
 	}
 
-	public AbstractNode getInitialPlane(int mode, int index) {
+	public NavigableComponent getInitialPlane(int mode, int index) {
 		// Always sets lastCommand to 1 before the plane is chosen.
 		PlaybackController2.lastCommand = 1;
 		// Slots 1 and 2 use the alternate filter view; every other slot uses the primary one.

@@ -6,15 +6,15 @@ public class BoardScreen extends PlaybackScreen2 {
         super(xlet);
 
         // The 17 images line up with the 17 x values and the 17 y values by index.
-        buttons3 = new ButtonRow(
-                regions[0],
+        row = new ButtonRow(
+                backdrops[0],
                 new ImageRegion[] {
-                        FocusImages.focusSubtitle, FocusImages.deFant200002S,
-                        FocusImages.deFant200003S, FocusImages.deFant200004S, FocusImages.focusCredits,
-                        FocusImages.deFant200006S, FocusImages.deFant200007S, FocusImages.deFant200008S,
-                        FocusImages.focusMainMenu, FocusImages.deFant200010S, FocusImages.deFant200011S,
-                        FocusImages.deFant200012S, FocusImages.deFant200013S, FocusImages.deFant200014S,
-                        FocusImages.deFant200015S, FocusImages.deFant200016S, FocusImages.focusBack },
+                        GermanMenuAtlas.focusSubtitle, GermanMenuAtlas.deFant200002S,
+                        GermanMenuAtlas.deFant200003S, GermanMenuAtlas.deFant200004S, GermanMenuAtlas.focusCredits,
+                        GermanMenuAtlas.deFant200006S, GermanMenuAtlas.deFant200007S, GermanMenuAtlas.deFant200008S,
+                        GermanMenuAtlas.focusMainMenu, GermanMenuAtlas.deFant200010S, GermanMenuAtlas.deFant200011S,
+                        GermanMenuAtlas.deFant200012S, GermanMenuAtlas.deFant200013S, GermanMenuAtlas.deFant200014S,
+                        GermanMenuAtlas.deFant200015S, GermanMenuAtlas.deFant200016S, GermanMenuAtlas.focusBack },
                 new int[] { 567, 494, 436, 492, 548, 504, 554, 489, 526, 452,
                         546, 493, 547, 460, 530, 412, 562 }, 
                 new int[] { 836, 819,

@@ -40,11 +40,11 @@ public class ButtonGroupScreen extends BaseMenuScreen {
      */
     public void init() {
         super.init();
-        header.setVisible(true);
+        header.setActive(true);
         // Full-screen 1920x1080 black block at level 50, hidden until an option is selected.
         dimmer = new ColoredBlock(MenuController.store, 0, 0, 1920, 1080, Color.black, 50, 1);
         for (int i = 0; i < items.length; i++) {
-            items[i].setVisible(true);
+            items[i].setActive(true);
         }
     }
 
@@ -53,7 +53,7 @@ public class ButtonGroupScreen extends BaseMenuScreen {
      */
     public void selectIndex(int index) {
         super.selectIndex(index);
-        dimmer.setVisible(true);
+        dimmer.setActive(true);
     }
 
     /**
@@ -61,7 +61,7 @@ public class ButtonGroupScreen extends BaseMenuScreen {
      */
     public void deselectIndex(int index) {
         super.deselectIndex(index);
-        dimmer.setVisible(false);
+        dimmer.setActive(false);
     }
 
     /**
@@ -82,7 +82,7 @@ public class ButtonGroupScreen extends BaseMenuScreen {
     public void onSelectionChanged(int i) {
         super.onSelectionChanged(i);
         // The selected row goes to state 1 and onFocusChanged puts it back to state 0.
-        items[i].setState(1);
+        items[i].setFrame(1);
 
     }
 
@@ -91,7 +91,7 @@ public class ButtonGroupScreen extends BaseMenuScreen {
      */
     public void onFocusChanged(int i) {
         super.onFocusChanged(i);
-        items[i].setState(0);
+        items[i].setFrame(0);
     }
 
 }

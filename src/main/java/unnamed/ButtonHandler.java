@@ -9,36 +9,36 @@ public class ButtonHandler extends FilterableView {
         // Indices without a case do nothing.
         switch (index) {
             case 0:
-                host.showCard(250);
+                host.jumpToChapter(250);
                 break;
             case 1:
-                host.startCard(252);
+                host.seekBackward(252);
                 break;
             case 2:
-                host.showCard(253);
+                host.jumpToChapter(253);
                 break;
             case 3:
                 ((BluRayBaseApp) host).applyState(true);
                 break;
             case 4:
-                ((AbstractScreen) host).setCurrentNode(BluRayBaseApp.menuLayerB);
+                ((AbstractScreen) host).setCurrentNode(BluRayBaseApp.altFilterView);
                 break;
             case 5:
-                host.showCard(254);
+                host.jumpToChapter(254);
                 break;
         }
     }
 
     public void onChange(int oldValue, int newValue) {
-        // Highlights the new item first, mapping the index through the group's mapping.
-        getGroup().getItemViews()[getGroup().mapIndex(newValue)].onHighlightChanged(true);
+        // Shows the page of the new item first, mapping the index through the group's mapping.
+        getGroup().getItemViews()[getGroup().mapIndex(newValue)].setActive(true);
         super.onChange(oldValue, newValue);
     }
 
     public void refresh() {
-        // Index 3 is not unhighlighted on refresh.
+        // The page of index 3 stays shown on refresh.
         if (getSelected() != 3) {
-            getGroup().getItemViews()[getGroup().mapIndex(getSelected())].onHighlightChanged(false);
+            getGroup().getItemViews()[getGroup().mapIndex(getSelected())].setActive(false);
         }
     }
 }

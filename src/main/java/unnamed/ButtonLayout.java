@@ -7,11 +7,11 @@ public class ButtonLayout extends SubtitleMenuLayout
 {
   public ButtonLayout()
   {
-    extraButtons = ButtonBuilder.createButtons(regionsArray, BluRayImages.enSuAoHeader, 510, 709, 5);
+    extraButtons = ButtonBuilder.createButtons(containers, BluRayImages.enSuAoHeader, 510, 709, 5);
     
     buttons = ButtonBuilder.newBuilder().
-        addButtons(regionsArray, SpriteSheet.spriteSuArrowRight, 683, 727, 5).
-        addButtons(regionsArray, SpriteSheet.spriteSuArrowRight, 1034, 965, 6).
+        addButtons(containers, SpriteSheet.spriteSuArrowRight, 683, 727, 5).
+        addButtons(containers, SpriteSheet.spriteSuArrowRight, 1034, 965, 6).
         build();
   }
 }

@@ -8,7 +8,7 @@ public class ButtonLayoutScreen extends HomeScreen {
 	
 	public ButtonLayoutScreen() {
 		// Create all the button rows
-		buttonRows = new ButtonRow[] {
+		widgets = new ButtonRow[] {
 			new ButtonRow(containers[0], new ImageRegion[] {GreekMenuAtlas.elFant2000Ss01S}, 1451,762,4),
 			new ButtonRow(containers[0], new ImageRegion[] {GreekMenuAtlas.elFant2000Ss02S}, 1441,822,4),
 			new ButtonRow(containers[0], new ImageRegion[] {GreekMenuAtlas.elFant2000Ss03S}, 1383,910,4),

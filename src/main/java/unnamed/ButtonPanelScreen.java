@@ -7,26 +7,26 @@ public class ButtonPanelScreen extends ScrollableMenuScreen
      */
     public ButtonPanelScreen(boolean active)
     {
-        this.enabled = active;
+        this.adjusted = active;
 
         this.containers = new ContainerNode[]
         {
             new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1), 
         };
-        this.primaryRows = new ButtonRow[]
+        this.widgets = new ButtonRow[]
         {
             new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.popupReturnN }, 168, 904, 3),
             new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.popupMenusN }, 377, 920, 3) 
         };
         // Each secondary row starts with an empty region, so frame 0 draws nothing until its
         // selected image is shown.
-        this.secondaryRows = new ButtonRow[]
+        this.rows = new ButtonRow[]
         {
             new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.emptyRegion, BluRayImages.popupReturnS }, 124, 929, 3), 
             new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.emptyRegion, BluRayImages.popupMenusS }, 335, 929, 3) 
         };
         // The popup box sits at layer 1, below the buttons on layer 3.
-        this.decorations = new ScaledGraphic[]
+        this.extraButtons = new ScaledGraphic[]
         {
             new ScaledGraphic(containers[0], SpriteSheet.spritePopupBox, 80, 860, 1)
         };

@@ -9,32 +9,32 @@ public class ButtonScreen
     }
 
     /**
-     * If selection is allowed and buttons exist, a delayed press action is queued for the current
+     * If selection is allowed and buttons exist, a delayed press action runs for the current
      * button before the item is hidden.
      */
     public void deselectIndex(int paramInt) {
-        if ((canSelect()) && (this.buttons != null)) {
-            currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[currentIndex()]);
-            MenuController.store.addAction(currentPressed);
-            focusHandler.update();
+        if ((isActive()) && (this.buttons != null)) {
+            currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[getSelectedIndex()]);
+            MenuController.store.runUntilDone(currentPressed);
+            focusHandler.activate();
         }
         hideItem(paramInt);
     }
 
     protected void onRefresh() {
-        this.buttons2.setVisible(true);
+        this.buttons2.setActive(true);
     }
 
     protected void onReset() {
-        this.buttons2.setVisible(false);
+        this.buttons2.setActive(false);
     }
 
     /**
      * Makes the highlight row visible and selects the given index.
      */
     protected void onPrepare(int paramInt) {
-        this.buttons2.setVisible(true);
+        this.buttons2.setActive(true);
 
-        this.buttons2.setSelectedIndex(paramInt);
+        this.buttons2.setFrame(paramInt);
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Two-choice control: index 0 selects the overlay plane, 1 the subtitle plane.
+ * Two-choice control: index 0 opens the audio choice, 1 the subtitle choice.
  */
 public class ChapterMenu extends FilterableView
 {
@@ -16,25 +16,25 @@ public class ChapterMenu extends FilterableView
 		switch (index)
 		{
 		case 0:
-			((AbstractScreen) screen).selectPlane(BluRayBaseApp.overlayPlane);
+			((AbstractScreen) host).setCurrentNode(BluRayBaseApp.itemA);
 			break;
 
 		case 1:
-			((AbstractScreen) screen).selectPlane(BluRayBaseApp.subtitlePlane);
+			((AbstractScreen) host).setCurrentNode(BluRayBaseApp.itemB);
 			break;
 		}
 	}
 
 	public void onChange(int oldIndex, int newIndex)
 	{
-		// Marks the new choice selected before the superclass handles the change.
-		getGroup().getItems()[getGroup().itemIndexOf(newIndex)].setSelected(true);
+		// Shows the new choice before the superclass handles the change.
+		getGroup().getItems()[getGroup().itemIndexOf(newIndex)].setActive(true);
 		super.onChange(oldIndex, newIndex);
 	}
 
 	public void refresh()
 	{
-		getGroup().getItems()[getGroup().itemIndexOf(getSelectedIndex())].setSelected(false);
+		getGroup().getItems()[getGroup().itemIndexOf(getSelectedIndex())].setActive(false);
 	}
 
 	/**

@@ -21,8 +21,8 @@ public class ChapterMenuView extends BaseScreen
 		super.execute();
 	}
 
-	protected void handleKeyEvent(KeyEvent keyEvent) {
-        super.handleKeyEvent(keyEvent);
+	protected void handleKey(KeyEvent keyEvent) {
+        super.handleKey(keyEvent);
         // Codes are AWT values: 10 is Enter, 37 and 39 are the left and right arrows, and 48 to 57
         // are the digits 0 to 9.
         switch (keyEvent.getKeyCode()) {
@@ -72,7 +72,7 @@ public class ChapterMenuView extends BaseScreen
 			++this.selectedIndex;
 		}
 		this.setPageIndex(this.selectedIndex + 1);
-		this.selectIndex(this.selectedIndex);
+		this.skipToMark(this.selectedIndex);
     }
 	
 	public void selectDigit(final int index) {
@@ -91,6 +91,6 @@ public class ChapterMenuView extends BaseScreen
 	}
 
 	public void applyState() {
-		PlaybackController.selectAudioStream(this.getIndex());
+		PlaybackController.selectAudioStream(this.getPageIndex());
 	}
 }

@@ -8,8 +8,8 @@ public class ClockScreen extends ProgressPage {
     public ClockScreen(BaseMenuApp app) {
         super(app);
         // The time label starts at 00:00:00 at 1720,486 on the first backdrop.
-        this.timeLabel = new MultiLineLabel(this.backdrops[0], ReelConfig.config, "00:00:00", 1720, 486, 2);
-        hintLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "", 0, 0, 2);
+        this.titleLabel = new MultiLineLabel(this.backdrops[0], ReelConfig.config, "00:00:00", 1720, 486, 2);
+        valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "", 0, 0, 2);
 
         ImageRegion[] regions = {SpriteSheet.spriteInMoviePlay, SpriteSheet.spriteInMoviePause,
                         SpriteSheet.spriteInMovieFf, SpriteSheet.spriteInMovieRew,
@@ -17,7 +17,7 @@ public class ClockScreen extends ProgressPage {
 
         // Five transport images in the order play, pause, fast forward, rewind, stop; the row
         // state picks one.
-        this.buttonRow = new ButtonRow(this.backdrops[0], regions, 1452, 489, 3);
+        this.listBar = new ButtonRow(this.backdrops[0], regions, 1452, 489, 3);
 
             this.indicators = new ScaledGraphic[]{new ScaledGraphic(this.backdrops[0], SpriteSheet.spriteBarTimeBg, 1440, 480, 1),
                 new ScaledGraphic(this.backdrops[0], SpriteSheet.spriteTimelineEmpty, 1483, 495, 2)};

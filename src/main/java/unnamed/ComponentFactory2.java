@@ -6,11 +6,11 @@ package unnamed;
  */
 public abstract class ComponentFactory2 extends ComponentFactory3 {
 
-	protected IndexedOption createItem(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, int fillMode) {
+	protected IndexedOption createIndexedOption(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, int fillMode) {
 		return new BasicIndexedOption(host, parent, menu, fillMode);
 	}
 
-	protected ActionButton createOverlayItem(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, 
+	protected ActionButton createActionButton(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, 
 	    int fillMode) {
     return new BasicActionButton(host, parent, menu, 
         fillMode);

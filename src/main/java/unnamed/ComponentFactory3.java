@@ -6,21 +6,21 @@ package unnamed;
  */
 public abstract class ComponentFactory3 extends CompositeTask
 {
-	protected abstract TrackScreen createTrackScreen();
+	protected abstract TrackScreen createFocusState();
 
-	protected abstract BaseMenuScreen createMainMenu();
+	protected abstract BaseMenuScreen createPageState();
 
-	protected abstract BaseMenuScreen createDualLayout();
+	protected abstract BaseMenuScreen createMenuState();
 
-	protected abstract BaseMenuScreen createConfirmScreen();
+	protected abstract BaseMenuScreen createTimerState();
 
-	protected abstract BaseMenuScreen createSecondaryLayout();
+	protected abstract BaseMenuScreen createAudioState();
 
-	protected abstract BaseMenuScreen createGalleryScreen();
+	protected abstract BaseMenuScreen createSubtitleState();
 
-	protected abstract BaseMenuScreen createHubScreen();
+	protected abstract BaseMenuScreen createVideoState();
 
-	protected abstract BaseMenuScreen createSearchScreen();
+	protected abstract BaseMenuScreen createInputState();
 
 	/**
 	 * Each per-item factory method gets the app, the menu item, the owning screen and an id, and
@@ -32,20 +32,20 @@ public abstract class ComponentFactory3 extends CompositeTask
 	protected abstract IndexedOption createIndexedOption(BluRayBaseApp b, MenuItem item,
 			BaseMenuScreen s, int id);
 
-	protected abstract ListSelectScreen createClockScreen(BaseMenuApp b);
+	protected abstract ListSelectScreen createTransition(BaseMenuApp b);
 
-	protected abstract ListSelectScreen createListScreen(BaseMenuApp b);
+	protected abstract ListSelectScreen createFadeTransition(BaseMenuApp b);
 
 	/**
 	 * The flag is handed to the options screen unchanged; subclasses name it isEnglish.
 	 */
-	protected abstract BaseMenuScreen createOptionsMenu(boolean b);
+	protected abstract BaseMenuScreen createToggleState(boolean b);
 
-	protected abstract BaseMenuScreen createSetupScreen();
+	protected abstract BaseMenuScreen createExitState();
 
-	protected abstract BaseMenuScreen createPauseScreen();
+	protected abstract BaseMenuScreen createSkipState();
 
-	protected abstract BaseMenuScreen createResumeScreen();
+	protected abstract BaseMenuScreen createDefaultState();
 
 	/* non-abstract */
 

@@ -6,77 +6,77 @@ package unnamed;
  */
 public class ComponentFactoryAlt extends ComponentFactory2
 {
-	protected TrackScreen createTrackScreen()
+	protected TrackScreen createFocusState()
 	{
 		return new LevelSelectScreen();
 	}
 
-	protected BaseMenuScreen createMainMenu()
+	protected BaseMenuScreen createPageState()
 	{
 		return new TutorialScreen();
 	}
 
-	protected BaseMenuScreen createDualLayout()
+	protected BaseMenuScreen createMenuState()
 	{
 		return new DualScreenLayoutB();
 	}
 
-	protected BaseMenuScreen createConfirmScreen()
+	protected BaseMenuScreen createTimerState()
 	{
 		return new SettingsScreen();
 	}
 
-	protected BaseMenuScreen createSecondaryLayout()
+	protected BaseMenuScreen createAudioState()
 	{
 		return new OptionsScreen2();
 	}
 
-	protected BaseMenuScreen createSearchScreen()
+	protected BaseMenuScreen createInputState()
 	{
 		return new SettingsLayout();
 	}
 
-	protected BaseMenuScreen createHubScreen()
+	protected BaseMenuScreen createVideoState()
 	{
 		return new HubScreen();
 	}
 
-	protected BaseMenuScreen createGalleryScreen()
+	protected BaseMenuScreen createSubtitleState()
 	{
 		return new GalleryScreen();
 	}
 
-	protected ListSelectScreen createClockScreen(BaseMenuApp b)
+	protected ListSelectScreen createTransition(BaseMenuApp b)
 	{
 		return new ClockScreen(b);
 	}
 
-	protected ListSelectScreen createListScreen(BaseMenuApp b)
+	protected ListSelectScreen createFadeTransition(BaseMenuApp b)
 	{
 		return new ChannelListScreen(b);
 	}
 
-	protected BaseMenuScreen createOptionsMenu(boolean isEnglish)
+	protected BaseMenuScreen createToggleState(boolean isEnglish)
 	{
 		return new SettingsScreen2(isEnglish);
 	}
 
-	protected BaseMenuScreen createSetupScreen()
+	protected BaseMenuScreen createExitState()
 	{
 		return new ResumeMenuLayoutHd();
 	}
 
-	protected BaseMenuScreen createPauseScreen()
+	protected BaseMenuScreen createSkipState()
 	{
 		return new PauseScreen();
 	}
 
-	protected BaseMenuScreen createResumeScreen()
+	protected BaseMenuScreen createDefaultState()
 	{
 		return new ResumeMenuLayoutSd();
 	}
 
-	protected Waitable[] createAssets()
+	protected Waitable[] createChildren()
 	{
 		return new Waitable[]
 		{ new BackgroundAssets(), new SpriteSheet(), new SubtitleSpriteSet(),

@@ -6,52 +6,52 @@ package unnamed;
 public class ComponentFactoryDefault extends ComponentFactory2
 {
 
-	protected TrackScreen createTrackScreen()
+	protected TrackScreen createFocusState()
 	{
 		return (new ButtonLayout3());
 	}
 
-	protected BaseMenuScreen createMainMenu()
+	protected BaseMenuScreen createPageState()
 	{
 		return (new MainMenuScreen2());
 	}
 
-	protected BaseMenuScreen createDualLayout()
+	protected BaseMenuScreen createMenuState()
 	{
 		return (new DualScreenLayoutA());
 	}
 
-	protected BaseMenuScreen createConfirmScreen()
+	protected BaseMenuScreen createTimerState()
 	{
 		return (new ConfirmScreen3());
 	}
 
-	protected BaseMenuScreen createSecondaryLayout()
+	protected BaseMenuScreen createAudioState()
 	{
 		return (new SecondaryMenuLayout());
 	}
 
-	protected BaseMenuScreen createSearchScreen()
+	protected BaseMenuScreen createInputState()
 	{
 		return (new SearchMenuScreen());
 	}
 
-	protected BaseMenuScreen createHubScreen()
+	protected BaseMenuScreen createVideoState()
 	{
 		return (new ButtonLayoutScreen());
 	}
 
-	protected BaseMenuScreen createGalleryScreen()
+	protected BaseMenuScreen createSubtitleState()
 	{
 		return (new MainMenuLayout());
 	}
 
-	protected ListSelectScreen createClockScreen(BaseMenuApp app)
+	protected ListSelectScreen createTransition(BaseMenuApp app)
 	{
 		return (new ClockScreen(app));
 	}
 
-	protected ListSelectScreen createListScreen(BaseMenuApp app)
+	protected ListSelectScreen createFadeTransition(BaseMenuApp app)
 	{
 		return (new ColorSchemeScreen(app));
 	}
@@ -59,22 +59,22 @@ public class ComponentFactoryDefault extends ComponentFactory2
 	/**
 	 * The flag reaches the options screen unchanged.
 	 */
-	protected BaseMenuScreen createOptionsMenu(boolean isEnglish)
+	protected BaseMenuScreen createToggleState(boolean isEnglish)
 	{
 		return (new OptionsMenuScreen(isEnglish));
 	}
 
-	protected BaseMenuScreen createSetupScreen()
+	protected BaseMenuScreen createExitState()
 	{
 		return (new SetupScreen());
 	}
 
-	protected BaseMenuScreen createPauseScreen()
+	protected BaseMenuScreen createSkipState()
 	{
 		return (new ConfirmScreen());
 	}
 
-	protected BaseMenuScreen createResumeScreen()
+	protected BaseMenuScreen createDefaultState()
 	{
 		return (new MainMenu3());
 	}
@@ -83,7 +83,7 @@ public class ComponentFactoryDefault extends ComponentFactory2
 	 * Asset loaders are awaited as a group. Order matters where a later set reads static regions
 	 * from an earlier one; for example, the subtitle screens use SpriteSheet arrows.
 	 */
-	protected Waitable[] createAssets()
+	protected Waitable[] createChildren()
 	{
 		return (new Waitable[]
 		{ new BackgroundAssets(), new SpriteSheet(), new SubtitleSpriteSet(),

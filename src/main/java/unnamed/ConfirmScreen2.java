@@ -11,8 +11,8 @@ public class ConfirmScreen2 extends BaseMenuScreen
         // Two rows on layer 4, one full-screen container.
         this.widgets = new ButtonRow[]
         {
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.suAoS }, 500, 794, 4), 
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.suSubS }, 513, 883, 4) 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.suAoS }, 500, 794, 4), 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.suSubS }, 513, 883, 4) 
         };
         this.buttons = new ScaledGraphic[]
         {

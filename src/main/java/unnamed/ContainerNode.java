@@ -112,7 +112,7 @@ public class ContainerNode extends Sprite implements ScreenHost
         int count = list.size();
         for (int i = 0; i < count; ++i)
         {
-            if (((Widget) list.get(i)).getZOrder() > zOrder)
+            if (((Widget) list.get(i)).getLayer() > zOrder)
                 return i;
         }
         return children.size();

@@ -14,7 +14,7 @@ public class DefaultScreenLayout extends GroupedButtons {
 
         // Normal button images and positions; items below give the selected state at slightly
         // different coordinates.
-        this.normalButtons = new ButtonRow[]{
+        this.widgets = new ButtonRow[]{
 
                 new ButtonRow(this.containers[(0)], new ImageRegion[]{GermanMenuAtlas.deFantResumeYesN}, 772, 586, 3),
 
@@ -30,7 +30,7 @@ public class DefaultScreenLayout extends GroupedButtons {
 
         };
 
-        this.graphics = new ScaledGraphic[]{
+        this.extraButtons = new ScaledGraphic[]{
 
                 //Default Sprite --START
 

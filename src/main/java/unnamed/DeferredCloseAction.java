@@ -14,7 +14,7 @@ class DeferredCloseAction implements TimerCallback
 
 	public void fire()
 	{
-		if (!screen.host.hasCurrent())
-			screen.closeScreen();
+		if (!screen.getHost().hasCurrent())
+			screen.addInputHandler();
 	}
 }

@@ -15,10 +15,9 @@ class DeferredShowAction implements TimerCallback
 
 	public void fire()
 	{
-		if (!screen.host.hasCurrent())
+		if (!screen.getHost().hasCurrent())
 		{
-			BaseScreen.activate(screen);
-			screen.host.removeInput(screen);
+			screen.closeMenu();
 		}
 	}
 }

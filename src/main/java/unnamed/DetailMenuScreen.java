@@ -7,34 +7,34 @@ public class DetailMenuScreen extends ButtonGroupScreen
 {
   public DetailMenuScreen()
   {
-    regionsArray = new ContainerNode[] {
+    containers = new ContainerNode[] {
       new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 2)
     };
     
     widgets = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
+      new ButtonRow(containers[0], new ImageRegion[] {
         GermanMenuAtlas.deAnt2000BdliveExitN
       }, 897, 497, 5)
     };
     
     items = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GermanMenuAtlas.selectionFrame,
-        GermanMenuAtlas.detailLabel
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GermanMenuAtlas.deEmpty,
+        GermanMenuAtlas.deFant2000BdliveExitS
       }, 851, 510, 5)
     };
     
     extraButtons = new ScaledGraphic[] {
-      new ScaledGraphic(regionsArray[0], 
-                        SpriteSheet.spritePopupFrame, 
+      new ScaledGraphic(containers[0], 
+                        SpriteSheet.spriteBdLiveBox, 
                         539, 
                         150, 
                         4)
     };
     
     options = new ImageRegion[] {
-      GermanMenuAtlas.detailOptionLower,
-      GermanMenuAtlas.detailOptionUpper
+      GermanMenuAtlas.deFant2000BdliveNotsupportedTxt,
+      GermanMenuAtlas.deFant2000BdliveNotconnectedTxt
     };
     
     // optionIndexes and optionValues line up with options by position, so all three arrays must
@@ -49,8 +49,8 @@ public class DetailMenuScreen extends ButtonGroupScreen
       176
     };
     
-    header = new ScaledGraphic(regionsArray[0], 
-                               GermanMenuAtlas.selectionFrame, 
+    header = new ScaledGraphic(containers[0], 
+                               GermanMenuAtlas.deEmpty, 
                                816, 
                                571, 
                                5);

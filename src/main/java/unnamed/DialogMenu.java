@@ -10,7 +10,7 @@ public class DialogMenu extends ScrollableMenuScreen {
 		containers = new ContainerNode[] {
 				new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
 
-		upperRows = new ButtonRow[] {
+		widgets = new ButtonRow[] {
 				new ButtonRow(containers[0],
 				new ImageRegion[] {
 						UiSprites.returnNSd}, 170, 377,
@@ -20,7 +20,7 @@ public class DialogMenu extends ScrollableMenuScreen {
 					UiSprites.menusNSd}, 265, 384,
 				3)};
 
-		lowerRows = new ButtonRow[] {
+		rows = new ButtonRow[] {
 				new ButtonRow(containers[0],
 				new ImageRegion[] {
 					UiSprites.emptySprite, UiSprites.popupReturnSSd}, 159, 395,
@@ -30,7 +30,7 @@ public class DialogMenu extends ScrollableMenuScreen {
 					UiSprites.emptySprite, UiSprites.popupMenusSSd}, 258, 395,
 				3)};
 
-		graphics = new ScaledGraphic[] {
+		extraButtons = new ScaledGraphic[] {
 				new ScaledGraphic(containers[0],
 				SpriteSheet.spriteFantPopupBoxSd, 138, 363, 1)};
 	}

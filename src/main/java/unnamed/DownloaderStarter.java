@@ -3,7 +3,7 @@ package unnamed;
 import org.dvb.application.AppProxy;
 
 class DownloaderStarter
-        implements Startable {
+        implements TimerCallback {
     private final BluRayBaseApp game;
 
     DownloaderStarter(BluRayBaseApp paramBluRayBaseApp) {
@@ -13,7 +13,7 @@ class DownloaderStarter
     /**
      * Any failure while starting the secondary proxy is logged and not rethrown.
      */
-    public void start() {
+    public void fire() {
         try {
             AppProxy secondaryProxyOf = BluRayBaseApp.getSecondaryProxyOf(game);
 

@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface ErrorListener
 {
-  public void log(String message, int code);
+  public void printMessage(String message, int code);
 
   public void logException(Exception e, boolean isCausedByError);
 }

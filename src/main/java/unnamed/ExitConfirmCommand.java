@@ -17,7 +17,7 @@ class ExitConfirmCommand extends BaseScreen
   {
     if (GprAccess.isGpr504Set())
     {
-      confirm();
+      stop();
     }
     else
     {

@@ -8,7 +8,7 @@ public class FeatureDataClient extends PanelHolder
 
 	private String serviceUrl;
 
-	public FeatureDataClient(String host, DataSource ds)
+	public FeatureDataClient(String host, TimeoutListener ds)
 	{
 		super(ds);
 		serviceUrl = "http://" + host + "/BDLiveServices/service.asmx/FeatureData";
@@ -33,7 +33,7 @@ public class FeatureDataClient extends PanelHolder
 		content.append("</api>");
 
 		WeatherXmlHandler handler = new WeatherXmlHandler();
-		post(content.toString(), serviceUrl, handler);
+		request(serviceUrl, content.toString(), handler);
 
 		// Returns whatever the handler collected while parsing the response.
 		return handler.getCityData();

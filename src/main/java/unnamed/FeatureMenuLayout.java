@@ -11,7 +11,7 @@ public class FeatureMenuLayout extends PlayerScreen2 {
             new ContainerNode[] {
                 new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1), new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
             };
-        buttonRows =
+        widgets =
             new ButtonRow[] {
                 new ButtonRow(containers[0], new ImageRegion[] {
                     UiSprites.bfAcOnS
@@ -23,7 +23,7 @@ public class FeatureMenuLayout extends PlayerScreen2 {
                     UiSprites.bfAcOffS
                 }, 1282, 898, 4)
             };
-        arrows =
+        buttons =
             new ScaledGraphic[] {
                 new ScaledGraphic(containers[0], SpriteSheet.spriteArrowLeft, 1100, 650,
                                   6), new ScaledGraphic(containers[1], SpriteSheet.spriteArrowLeft, 1100, 650,
@@ -36,22 +36,22 @@ public class FeatureMenuLayout extends PlayerScreen2 {
                                                                                                     965,
                                                                                                     6)
             };
-        labels =
+        extraButtons =
             new ScaledGraphic[] {
                 new ScaledGraphic(containers[0], UiSprites.suCommHeader, 1142, 624, 5),
                 new ScaledGraphic(containers[0], UiSprites.bfAc01Text, 936, 760, 5),
                 new ScaledGraphic(containers[1], UiSprites.suCommHeader, 1142, 624, 5),
                 new ScaledGraphic(containers[1], UiSprites.bfAc02Text, 978, 760, 5)
             };
-        upArrow =
+        prevArrow =
             new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowUp, 1251,
                               725, 5);
-        downArrow =
+        nextArrow =
             new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowDown, 1251,
                               971, 5);
-        // Both entries of buttonRow and overlay sit at y 942. The x positions 1164 and 1278 line
+        // Both entries of firstPageToggle and secondPageToggle sit at y 942. The x positions 1164 and 1278 line
         // up with the on and off buttons above them.
-        buttonRow =
+        firstPageToggle =
             new ButtonRow(containers[0], new ImageRegion[] {
                 SpriteSheet.defaultTimelineSprite, SpriteSheet.spriteBfAcOffI
             }, new int[] {
@@ -59,7 +59,7 @@ public class FeatureMenuLayout extends PlayerScreen2 {
             }, new int[] {
                 942, 942
             }, 6);
-        overlay =
+        secondPageToggle =
             new ButtonRow(containers[1], new ImageRegion[] {
                 SpriteSheet.defaultTimelineSprite, SpriteSheet.spriteBfAcOffI
             }, new int[] {

@@ -7,7 +7,7 @@ public class FileLoader {
     /**
      * Parse failures are logged without a stack trace and not rethrown.
      */
-    public static void loadFile(File paramFile, StorageAccess storage) {
+    public static void loadFile(File paramFile, ResponseStatus storage) {
         StringWriter stringWriter = DiscIds.readFile(paramFile);
         try {
             XmlParser.parse(stringWriter.toString(), storage);

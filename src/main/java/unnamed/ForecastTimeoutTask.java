@@ -14,7 +14,7 @@ class ForecastTimeoutTask extends Latch
   
   public Object getValue()
   {
-    return controller.fetchForecast("F");
+    return MenuController.forecastFor(controller, "F");
   }
 
   public Object getDefault()

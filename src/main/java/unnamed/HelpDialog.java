@@ -8,17 +8,17 @@ public class HelpDialog extends ScrollableMenuScreen
         {
             new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1), 
         };
-        this.primaryRows = new ButtonRow[]
+        this.widgets = new ButtonRow[]
         {
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.returnNSd }, 161, 378, 3),
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.menusNSd }, 272, 378, 3) 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.returnNSd }, 161, 378, 3),
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.menusNSd }, 272, 378, 3) 
         };
-        this.secondaryRows = new ButtonRow[]
+        this.rows = new ButtonRow[]
         {
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.emptyButton, MenuAtlas.popupReturnSSd }, 144, 395, 3), 
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.emptyButton, MenuAtlas.popupMenusSSd }, 256, 395, 3) 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.emptyButton, MenuButtonImages.popupReturnSSd }, 144, 395, 3), 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.emptyButton, MenuButtonImages.popupMenusSSd }, 256, 395, 3) 
         };
-        this.decorations = new ScaledGraphic[]
+        this.extraButtons = new ScaledGraphic[]
         {
             new ScaledGraphic(containers[0], SpriteSheet.spriteFantPopupBoxSd, 138, 363, 1)
         };

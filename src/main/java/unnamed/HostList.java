@@ -13,29 +13,29 @@ public class HostList extends ResponseParser {
         this.items = new ArrayList();
     }
     
-    public String getType() {
+    public String getSeverity() {
         return "";
     }
 
-    public void setCurrentName(String name) {
+    public void startElement(String name) {
         this.key = name;
     }
 
-    public void setAttribute(String name, String value) {
+    public void attribute(String name, String value) {
     }
 
-    public void setStatusCode(String code) {
-        // Throws if a status code arrives before setCurrentName has set a name.
+    public void characters(String code) {
+        // Throws if text arrives before startElement has set a name.
         if (this.key.equalsIgnoreCase("host")) {
             this.items.add(code);
         }
     }
 
-    public int getId() {
+    public int getCode() {
         return 0;
     }
    
-    public String getStatusCode() {
+    public String getMessage() {
         return "";
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Option control whose entries map to screen speed values.
+ * Option control whose entries map to audio stream numbers.
  */
 public abstract class IndexedOption extends AbstractFocusHandler
 {
@@ -11,31 +11,35 @@ public abstract class IndexedOption extends AbstractFocusHandler
 		super(b, button, owner, rank);
 	}
 
+	protected abstract int findIndex(int value);
+
+	protected abstract int valueAt(int index);
+
+	protected abstract int getOptionCount();
+
 	protected void refreshOption()
 	{
-		selector.select(
-				findIndex(((AbstractScreen) screen)
+		itemGroup.setCurrentIndex(
+				findIndex(((AbstractScreen) host)
 										.getPosition()));
 	}
 
 	public void onValueChanged(int value)
 	{
-		((AbstractScreen) screen).setSpeed(
-				valueAt(value));
-		screen.commitSettings();
+		host.setRangeCommand(valueAt(value));
 	}
 
 	public int getDefaultIndex()
 	{
-		// On a read-only screen with keepSelection, the current choice is kept.
-		if (screen.isReadOnly() && keepSelection)
+		// On a read-only screen the current choice is kept once the viewer has moved it.
+		if (host.isReadOnly() && dirty)
 		{
 			return getSelectedIndex();
 		}
 		else
 		{
 			int index = findIndex(
-					((AbstractScreen) screen)
+					((AbstractScreen) host)
 									.getPosition());
 			// An index that is -1 or out of range falls back to the first option.
 			return (index >= getOptionCount() || index == -1) ? 0 : index;

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 class KeyDispatcher implements KeyListener {
     private ArrayList listeners;
 
-    private KeyDispatcher() {
+    KeyDispatcher() {
         listeners = new ArrayList();
     }
 

@@ -36,7 +36,7 @@ public class KeyInputHandler extends RepeatingTask {
 		if (position - lastSeekPosition >= 12) {
   		if (seekingBack) player.moveLeft();
     	else if (seekingForward) player.moveRight();
-    	if (((AbstractScreen)app).isFinished()) ((PlayerMenuScreen)app.getActiveStream()).handleMenuKey();
+    	if (((AbstractScreen)app).isFinished()) ((PlayerMenuScreen)app.getBookmarks()).handleMenuKey();
     	lastSeekPosition = position;
 		}
 	}

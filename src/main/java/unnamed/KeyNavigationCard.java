@@ -14,7 +14,7 @@ public class KeyNavigationCard extends BaseScreen
 	public KeyNavigationCard(BaseMenuApp b, TitleInfo ov)
 	{
 		super(b, ov);
-		setAction((ChainedAction) this);
+		setNext(this);
 	}
 
 	protected void handleKey(KeyEvent key)

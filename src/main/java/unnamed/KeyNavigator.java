@@ -6,7 +6,7 @@ import java.awt.event.KeyEvent;
  * Handles remote-key navigation across a list of items shown in one of
  * two list views, switching views with the current screen.
  */
-public class KeyNavigator implements InputHandler
+public class KeyNavigator implements InputScreen, TimerCallback
 {
     private int currentIndex;
     private boolean scrolling;
@@ -35,7 +35,7 @@ public class KeyNavigator implements InputHandler
 
     public void swapViews()
     {
-        if (owner.getCurrentScreen().isPrimary())
+        if (owner.getOverlayManager().isPrimary())
         {
             currentView = primaryView;
             secondaryView.deselectIndex(getIndex());
@@ -72,6 +72,14 @@ public class KeyNavigator implements InputHandler
             moveDown();
             break;
         }
+    }
+
+    public void onKeyReleased(KeyEvent event)
+    {
+    }
+
+    public void onKeyTyped(KeyEvent event)
+    {
     }
 
     /**
@@ -122,7 +130,7 @@ public class KeyNavigator implements InputHandler
     {
         stop();
         PlaybackController.setRate2(1.0F);
-        owner.seekForward(index);
+        owner.getItemInfo(index);
     }
 
     /**
@@ -160,10 +168,10 @@ public class KeyNavigator implements InputHandler
     public void start()
     {
         if (PlaybackController.getRate2() == 1.0F)
-            ((BaseXlet) owner).scheduleTimeout(5000L, this);
+            ((BaseXlet) owner).schedule(5000L, this);
 
         if (!((AbstractScreen) owner).isFinished()
-                && !owner.getCurrentScreen().isPrimary())
+                && !owner.getOverlayManager().isPrimary())
             return;
 
         setKeysEnabledInternal(true);
@@ -172,7 +180,7 @@ public class KeyNavigator implements InputHandler
         // current screen.
         if (PlaybackController.getRate2() != 0.0F
                 || ((AbstractScreen) owner).getFocus() != null
-                && ((AbstractScreen) owner).getFocus().equals(owner.getCurrentScreen()))
+                && ((AbstractScreen) owner).getFocus().equals(owner.getOverlayManager()))
             scrolling = false;
 
         if (((AbstractScreen) owner).getVolume() < currentView.getItemCount())
@@ -180,7 +188,7 @@ public class KeyNavigator implements InputHandler
             currentIndex = ((AbstractScreen) owner).getVolume();
             swapViews();
             drawFrame(TimeFormat.ticksToSeconds(PlaybackController.getMediaTime()),
-                    owner.getRenderer().getFrameCount(), PlaybackController.getRate2());
+                    owner.getCurrentChapterIndex(), PlaybackController.getRate2());
             currentView.selectIndex(getIndex());
             currentView.setActive(confirmed);
             timer.activate();
@@ -211,7 +219,7 @@ public class KeyNavigator implements InputHandler
         secondaryView.deselectIndex(getIndex());
         confirmed = false;
 
-        ((BaseXlet) owner).unregister(this);
+        ((BaseXlet) owner).cancel(this);
     }
 
     public void setConfirmed(boolean confirmed)
@@ -221,10 +229,10 @@ public class KeyNavigator implements InputHandler
 
     public void jumpTo(int index)
     {
-        currentView.unhighlightItem(getIndex());
+        currentView.focusItem(getIndex());
         currentIndex = index;
         scrolling = true;
-        currentView.highlightItem(getIndex());
+        currentView.scrollFocusTo(getIndex());
     }
 
     public void cancelScroll()
@@ -241,8 +249,8 @@ public class KeyNavigator implements InputHandler
     {
         int prevIndex = currentIndex;
         currentIndex = index;
-        currentView.unhighlightItem(prevIndex);
-        currentView.highlightItem(currentIndex);
+        currentView.focusItem(prevIndex);
+        currentView.scrollFocusTo(currentIndex);
     }
 
     public int getCount()
@@ -265,14 +273,14 @@ public class KeyNavigator implements InputHandler
 
     public void scheduleTimer()
     {
-        ((BaseXlet) owner).scheduleTimeout(5000L, this);
+        ((BaseXlet) owner).schedule(5000L, this);
     }
 
     /**
      * Stops navigation while that view shows and rate lies in (0, 1], i.e. forward at up to normal
      * speed.
      */
-    public void tick()
+    public void fire()
     {
         if (isPrimaryShown()
                 && !(PlaybackController.getRate2() < 0.0F)

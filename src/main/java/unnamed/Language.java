@@ -86,6 +86,20 @@ public class Language {
 	public static final Language VIETNAMESE = new Language("Vietnamese");
 
 	/**
+	 * Other names the menu app uses: the Chinese family (a generic audio language, a legacy one and
+	 * two subtitle variants) and the fallback pairs of getBaseLanguage.
+	 */
+	public static final Language GENERIC = MANDARIN;
+	public static final Language LEGACY = CANTONESE;
+	public static final Language VARIANT_PRIMARY = TRADITIONAL_CHINESE;
+	public static final Language VARIANT_SECONDARY = SIMPLIFIED_CHINESE;
+	public static final Language ENGLISH_ALT = ENGLISH_SDH;
+	public static final Language SECOND_ALT = FLEMISH;
+	public static final Language SECOND_BASE = DUTCH;
+	public static final Language THIRD_ALT = UKRAINIAN;
+	public static final Language THIRD_BASE = RUSSIAN;
+
+	/**
 	 * Never null, since only the constants above call the constructor and all pass literals;
 	 * equals and hashCode rely on that.
 	 */

@@ -11,18 +11,18 @@ public class LanguageSelector extends BaseScreen {
 	public void execute() {
 		// Runs only when register 504 is clear and something is selected; in every other case the
 		// action is cancelled.
-		if (!GprAccess.isGpr504Set() && getSelectedIndex() != -1) {
+		if (!GprAccess.isGpr504Set() && getId() != -1) {
 			super.execute();
 		}
 		else {
-			cancel();
+			stop();
 		}
 	}
 	
-	public void refresh() {
-		Language language = game.getCurrentLanguage();
+	public void rewind() {
+		Language language = game.getCurrentTimecode();
 		int mainId = findAudioIndex(language);
-		int subId = findSubtitleIndex(game.getSubtitleFor(language));
+		int subId = findSubtitleIndex(game.resolveLanguage(language));
 
 		// Subtitles count as on only when a matching subtitle track was found.
 		boolean subtitles = subId != -1;
@@ -30,9 +30,9 @@ public class LanguageSelector extends BaseScreen {
 		if (mainId == -1) mainId = 1;
 		if (subId == -1) subId = 1;
 
-	  setSelection(mainId, subId, subtitles);
+	  setState(mainId, subId, subtitles);
 
-	  super.refresh();
+	  super.rewind();
 	}
 
 	private int findAudioIndex(Language language) {

@@ -11,17 +11,17 @@ public abstract class ListScreen
         this.backgrounds = new ContainerNode[]{new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
 
         // Order matters: index i and i+18 form the back/front pair for one row, e.g. 0 and 18.
-        ImageRegion[] arrayOfImageRegion = {SpriteSheet.spriteThumb01,
+        ImageRegion[] arrayOfImageRegion = {SpriteSheet.spriteBar1b,
                 SpriteSheet.spriteBar2b, SpriteSheet.spriteBar3b,
                 SpriteSheet.spriteBar4b, SpriteSheet.spriteBar5b, SpriteSheet.spriteBar6b,
                 SpriteSheet.spriteBar7b, SpriteSheet.spriteBar8b, SpriteSheet.spriteBar9b, SpriteSheet.spriteBar10b,
                 SpriteSheet.spriteBar11b, SpriteSheet.spriteBar12b, SpriteSheet.spriteBar13b, SpriteSheet.spriteBar14b,
-                SpriteSheet.spriteBar15b, SpriteSheet.spriteBar16b, SpriteSheet.spriteBar17b, SpriteSheet.spriteBar1b,
-                SpriteSheet.spriteBar1f, SpriteSheet.spriteBar3f, SpriteSheet.spriteBar14f, SpriteSheet.spriteBar18f,
-                SpriteSheet.spriteBar2f, SpriteSheet.spriteBar16f, SpriteSheet.spriteBar15f, SpriteSheet.spriteBar4f,
+                SpriteSheet.spriteBar15b, SpriteSheet.spriteBar16b, SpriteSheet.spriteBar17b, SpriteSheet.spriteBar18b,
+                SpriteSheet.spriteBar1f, SpriteSheet.spriteBar2f, SpriteSheet.spriteBar3f, SpriteSheet.spriteBar4f,
                 SpriteSheet.spriteBar5f, SpriteSheet.spriteBar6f, SpriteSheet.spriteBar7f, SpriteSheet.spriteBar8f,
                 SpriteSheet.spriteBar9f, SpriteSheet.spriteBar10f, SpriteSheet.spriteBar11f, SpriteSheet.spriteBar12f,
-                SpriteSheet.spriteBar13f, SpriteSheet.spriteThumb02};
+                SpriteSheet.spriteBar13f, SpriteSheet.spriteBar14f, SpriteSheet.spriteBar15f, SpriteSheet.spriteBar16f,
+                SpriteSheet.spriteBar17f, SpriteSheet.spriteBar18f};
 
         for (int i = 0; i < 18; i++) {
             this.buttons[i] = new ScaledGraphic(this.backgrounds[0],
@@ -43,14 +43,14 @@ public abstract class ListScreen
                 this.slotOffsetsB[1][0] - 132};
 
         this.leftButtons = new ScaledGraphic[]{
-                new ScaledGraphic(this.backgrounds[0], SpriteSheet.spriteAcArrow, 480, 635, 5), new ScaledGraphic(this.backgrounds[0],
-                        SpriteSheet.spriteInMovieFf, 658, 633, 5), new ScaledGraphic(this.backgrounds[0],
-                        SpriteSheet.spriteBc, 834, 633, 5), new ScaledGraphic(this.backgrounds[0],
-                        SpriteSheet.spriteP, 1008, 633, 5), new ScaledGraphic(this.backgrounds[0],
-                        SpriteSheet.spriteBb, 1186, 635, 5), new ScaledGraphic(this.backgrounds[0],
-                        SpriteSheet.spriteAb, 1362, 635, 5)};
+                new ScaledGraphic(this.backgrounds[0], SpriteSheet.spritePlayIcon, 480, 635, 5), new ScaledGraphic(this.backgrounds[0],
+                        SpriteSheet.spriteBfIcon, 658, 633, 5), new ScaledGraphic(this.backgrounds[0],
+                        SpriteSheet.spriteSsIcon, 834, 633, 5), new ScaledGraphic(this.backgrounds[0],
+                        SpriteSheet.spriteSuIcon, 1008, 633, 5), new ScaledGraphic(this.backgrounds[0],
+                        SpriteSheet.spriteSpIcon, 1186, 635, 5), new ScaledGraphic(this.backgrounds[0],
+                        SpriteSheet.spriteDvvIcon, 1362, 635, 5)};
 
-        this.exitButton = new ScaledGraphic(MenuController.store, DefaultImages.spriteDefault, 0, 0, -1);
+        this.exitButton = new ScaledGraphic(MenuController.store, SpriteSheet.spriteEmpty, 0, 0, -1);
     }
 
     protected abstract ImageRegion getAltKey();
@@ -58,18 +58,18 @@ public abstract class ListScreen
     protected abstract ImageRegion getDefaultKey();
 
     /**
-     * Swaps hud[0]'s image and moves it between x positions 0 and 6; y is track 1's anchor minus
+     * Swaps hud[0]'s image and moves it between x positions 0 and 6; y is track 1's bar minus
      * the first row width.
      */
     public void onHighlightChanged(boolean paramBoolean) {
         if (!paramBoolean) {
-            ((ButtonRow) this.hud[0]).setImage(getDefaultKey());
+            ((ButtonRow) this.hud[0]).setClipRegion(getDefaultKey());
 
-            this.hud[0].setPosition(this.xPositions[0], this.tracks[1].anchor.getY() - getRowWidths()[0]);
+            this.hud[0].setPosition(this.xPositions[0], this.tracks[1].source.getY() - getRowWidths()[0]);
         } else {
-            ((ButtonRow) this.hud[0]).setImage(getAltKey());
+            ((ButtonRow) this.hud[0]).setClipRegion(getAltKey());
 
-            this.hud[0].setPosition(this.xPositions[6], this.tracks[1].anchor.getY() - getRowWidths()[0]);
+            this.hud[0].setPosition(this.xPositions[6], this.tracks[1].source.getY() - getRowWidths()[0]);
         }
     }
 

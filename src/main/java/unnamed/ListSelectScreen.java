@@ -42,16 +42,16 @@ public abstract class ListSelectScreen extends SelectionGroup {
      */
     public void init() {
         super.init();
-        this.titleLabel.setVisible(true);
-        this.valueLabel.setVisible(true);
-        this.listBar.setVisible(true);
+        this.titleLabel.setActive(true);
+        this.valueLabel.setActive(true);
+        this.listBar.setActive(true);
         this.selectedIndex = 0;
     }
 
     /**
      * Moves the selection, clamping the index to the last item.
      */
-    final protected void selectClamped(int field) {
+    final protected void onFocusChanged(int field) {
         // Indexes past the end go to the last item; negative indexes are passed through.
         if (field >= getItems().length) {
             moveSelectionTo(getItems().length - 1);
@@ -60,7 +60,7 @@ public abstract class ListSelectScreen extends SelectionGroup {
         }
     }
 
-    final protected void selectItem(int index) {
+    final protected void onSelectionChanged(int index) {
         applySelection(index);
 
         // The index must be valid in itemNames as well as in the items.
@@ -71,7 +71,7 @@ public abstract class ListSelectScreen extends SelectionGroup {
     /**
      * Previews an item and shows its name without changing the selected index.
      */
-    final protected void previewItem(int index) {
+    final protected void onScrolled(int index) {
         previewSelection(index);
         this.titleLabel.setText(this.itemNames[index]);
     }
@@ -91,23 +91,23 @@ public abstract class ListSelectScreen extends SelectionGroup {
      * Updates the row state and, unless {@code alt} is set, the selection and the time label,
      * for a chapter within range.
      */
-    public void updateTimeline(int time, int chapter, float added, boolean alt) {
+    public void drawFrame(int time, int chapter, float added, boolean alt) {
         // Chapters out of range are ignored, including the row state update.
         if (chapter < 0 || chapter >= getItems().length) return;
-        listBar.setState(getTargetState(added));
+        listBar.setFrame(getTargetState(added));
 
         if (!alt) {
             // The previous selection is reapplied before the new chapter is selected.
-            selectClamped(this.selectedIndex);
-            selectItem(chapter);
+            onFocusChanged(this.selectedIndex);
+            onSelectionChanged(chapter);
 
-            // Replaces the chapter name that selectItem just set with the formatted time.
+            // Replaces the chapter name that onSelectionChanged just set with the formatted time.
             titleLabel.setText(TimeFormat.format(time));
         }
     }
 
     public final void focusItem(int fixdown) {
-        // Clamps the index to the last item the same way selectClamped does.
+        // Clamps the index to the last item the same way onFocusChanged does.
         if (fixdown >= getItems().length)
             super.focusItem(getItems().length - 1); 
         else super.focusItem(fixdown);

@@ -7,7 +7,7 @@ public class MainMenu3 extends GroupedButtons {
         this.containers = new ContainerNode[] {
                 new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1) };
 
-        this.rows = new ButtonRow[] {
+        this.widgets = new ButtonRow[] {
                 // resume yes and no
                 new ButtonRow(this.containers[0], new ImageRegion[] { GreekMenuAtlas.elFantResumeYesNSD }, 262, 262, 3),
                 new ButtonRow(this.containers[0], new ImageRegion[] { GreekMenuAtlas.elFantResumeNoNSD }, 407, 262, 3) };
@@ -18,7 +18,7 @@ public class MainMenu3 extends GroupedButtons {
                 new ButtonRow(this.containers[0], new ImageRegion[] { GreekMenuAtlas.el_empty, GreekMenuAtlas.elFantResumeYesSSD }, 248, 271, 3),
                 new ButtonRow(this.containers[0], new ImageRegion[] { GreekMenuAtlas.el_empty, GreekMenuAtlas.elFantResumeNoSSD }, 392, 270, 3) };
 
-        this.graphics = new ScaledGraphic[] {
+        this.extraButtons = new ScaledGraphic[] {
                 new ScaledGraphic(this.containers[0], SpriteSheet.spriteResumeBoxSd, 169, 144, 1),
                 new ScaledGraphic(this.containers[0], GreekMenuAtlas.elFantResumeMaintextSD, 195, 201, 2) };
     }

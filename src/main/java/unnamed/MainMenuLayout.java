@@ -11,7 +11,7 @@ public class MainMenuLayout extends ButtonScreen {
             new ContainerNode[] {
                 new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1), new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
             };
-        buttonRows =
+        widgets =
             new ButtonRow[] {
                 new ButtonRow(containers[0], new ImageRegion[] {
                     GreekMenuAtlas.elFant2000SuSubNoneS
@@ -31,18 +31,18 @@ public class MainMenuLayout extends ButtonScreen {
                     SubtitleSpriteSet.arabicSubtitleSmall
                 }, 527, 961, 4)
             };
-        buttonGroup =
+        extraButtons =
             ButtonBuilder.createButtons(containers, GreekMenuAtlas.elFant2000SuSubHeader,
                                         479, 722, 5);
-        arrows =
+        buttons =
             ButtonBuilder.newBuilder()
                 .addButtons(containers, SpriteSheet.spriteSuArrowRight, 694, 734, 5)
                 .addButtons(containers, SpriteSheet.spriteSuArrowRight, 1034, 965, 6)
                 .build();
-        upArrow =
+        prevArrow =
             new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowUp, 888,
                               769, 5);
-        downArrow =
+        nextArrow =
             new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowDown, 888,
                               987, 5);
         // The images, x positions and y positions are parallel arrays of 8 entries each and must

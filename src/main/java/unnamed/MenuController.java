@@ -111,7 +111,7 @@ public class MenuController implements PlayerControl {
             notifier = new Notifier();
         }
 
-        buildCards(game.getLanguages());
+        buildCards(game.getTitleInfos());
     }
 
     public BaseMenuApp getGame() {
@@ -207,10 +207,11 @@ public class MenuController implements PlayerControl {
             // lands in the catch below, which clears both fields.
             notifier.addListener(game);
             ConnectionMonitor connectivityMonitor = new ConnectionMonitor(game, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 60000L);
-            /* The client token is read from the locale's permission file */
-            String path = new StringBuffer().append(getGame().getBaseDirectory()).append(File.separator).append("bluray.").append(getGame().getLocale()).append(".perm").toString();
-            TextFileReader fileHandle = new TextFileReader(path);
-            String token = fileHandle.readFirstLine();
+            /* The client token is the first host of the title app's permission file in the disc's JAR folder */
+            String path = new StringBuffer().append(System.getProperty("bluray.vfs.root")).append(File.separator).append("BDMV").append(File.separator).append("JAR").append(File.separator).append("00001").append(File.separator).append(getGame().getTitleName()).append(File.separator).append("bluray.").append(getGame().getMenuName()).append(".perm").toString();
+            HostList fileHandle = new HostList();
+            FileLoader.loadFile(new File(path), fileHandle);
+            String token = (String) fileHandle.getItems().get(0);
             connectivityChecker = new FeatureDataClient(token, connectivityMonitor);
             refreshForecast();
         } catch (Exception ex) {
@@ -313,7 +314,7 @@ public class MenuController implements PlayerControl {
             // Each card's slot in the array follows the order of the titles passed in. findCard
             // and findCardFor therefore return the first match in that order.
             if (info.getName().equals("feature")) {
-                cards[i] = game.loadCard(info);
+                cards[i] = game.createPageView(info);
                 /* Keep a reference to the English feature card */
 
                 if (cards[i].getMenuModel().equals(
@@ -322,13 +323,13 @@ public class MenuController implements PlayerControl {
                 }
 
                 // A language seen twice keeps the index of the later feature card.
-                cardIndices.put(cards[i].getMenuModel(), new Integer(cards[i].getIndex()));
+                cardIndices.put(cards[i].getMenuModel(), new Integer(cards[i].getId()));
             } else if (info.getName().equals("topMenu")) {
                 /* Save a reference to the top menu card */
-                topMenu = game.createTopMenu(info);
+                topMenu = game.createPageScreen(info);
                 cards[i] = topMenu;
             } else if (info.getName().equals("vam")) {
-                cards[i] = game.createVam(info);
+                cards[i] = game.createOverlayView(info);
             } else if (info.getName().equals("studioLogo")) {
                 cards[i] = new LanguageSelector(game, info);
             } else if (info.getName().equals("warning")
@@ -360,7 +361,7 @@ public class MenuController implements PlayerControl {
 
         wireMaximizers();
 
-        featurePlaylist.getSecondary();
+        featurePlaylist.getPageCount();
     }
 
     /**
@@ -371,7 +372,7 @@ public class MenuController implements PlayerControl {
      * @return the new card node
      */
     protected BaseScreen createCard(TitleInfo specifier) {
-        return game.createCard(specifier);
+        return game.createBaseScreen(specifier);
     }
 
     /**
@@ -417,8 +418,8 @@ public class MenuController implements PlayerControl {
 
         ChainedAction tail = pickWarningCard();
 
-        ChainedAction edit = game.createChain(this, "titleCard");
-        ChainedAction dub = game.createChainAlt(this, "dubCard");
+        ChainedAction edit = game.createTrackSelection(this, "titleCard");
+        ChainedAction dub = game.createFilteredTrack(this, "dubCard");
 
         head.setNext(tail);
 
@@ -507,7 +508,7 @@ public class MenuController implements PlayerControl {
         Integer i = (Integer) cardIndices.get(mode);
         if (i == null) {
             // A language with no feature card maps to the feature info's total.
-            return featurePlaylist.getInfo().getTotal();
+            return featurePlaylist.getInfo().getId();
         } else {
             return i.intValue();
         }
@@ -611,7 +612,7 @@ public class MenuController implements PlayerControl {
      * @return the first index
      */
     public int getFirstIndex() {
-        return featurePlaylist.getFirstIndex();
+        return featurePlaylist.getItemCount();
     }
 
     /**
@@ -620,7 +621,7 @@ public class MenuController implements PlayerControl {
      * @return the last index
      */
     public int getLastIndex() {
-        return featurePlaylist.getLastIndex();
+        return featurePlaylist.getSubItemCount();
     }
 
     /**
@@ -635,7 +636,7 @@ public class MenuController implements PlayerControl {
         if (game.getInitialTimecode().equals(Language.ENGLISH)
                 || game.getInitialTimecode().equals(game.getDefaultTimecode())) {
             exposedIndex = featurePlaylist.findCellIndex(
-                    game.getFallbackLanguage(game.getDefaultTimecode()),
+                    game.resolveLanguage(game.getDefaultTimecode()),
                     ContentKind.NORMAL, -1);
         }
 
@@ -649,7 +650,7 @@ public class MenuController implements PlayerControl {
             this.setSelectedIndex(featurePlaylist.findCellIndex(
                     game.getInitialTimecode(), ContentKind.NORMAL, -1));
 
-            exposedIndex = featurePlaylist.findCellIndexBackward(
+            exposedIndex = featurePlaylist.findCellIndexFiltered(
                     game.getDefaultTimecode(), ContentKind.NORMAL, -1);
 
             if (exposedIndex != -1) {
@@ -660,7 +661,7 @@ public class MenuController implements PlayerControl {
                 && this.getModeAt(exposedIndex).equals(Language.RUSSIAN)) {
             this.setSelectedIndex(exposedIndex);
 
-            exposedIndex = featurePlaylist.findCellIndexBackward(
+            exposedIndex = featurePlaylist.findCellIndexFiltered(
                     Language.UKRAINIAN, ContentKind.NORMAL, -1);
 
             if (exposedIndex != -1) {
@@ -698,7 +699,7 @@ public class MenuController implements PlayerControl {
     public SelectionController findCoCard(int index) {
         for (int j = 0; j < cards.length; j++) {
             if (cards[j] instanceof SelectionController) {
-                if (cards[j].getIndex() == index) {
+                if (cards[j].getId() == index) {
                     return (SelectionController) cards[j];
                 }
             }
@@ -779,7 +780,7 @@ public class MenuController implements PlayerControl {
      * by register flags 602 and 603.
      */
     private void selectGammaPath(int index) {
-        int i = featurePlaylist.findCellIndexBackward(
+        int i = featurePlaylist.findCellIndexFiltered(
                 Language.JAPANESE, ContentKind.NORMAL, -1);
 
         // The same once-only rule holds for the first English cell and other cells, using flags
@@ -823,9 +824,9 @@ public class MenuController implements PlayerControl {
      */
     public void setItemCount(int index) {
         if (index != -1) {
-            featurePlaylist.selectSlot(index);
+            featurePlaylist.setSecondaryValue(index);
 
-            featurePlaylist.setStarted(true);
+            featurePlaylist.setFlagValue(true);
             refreshTracks();
         } else {
             // An index of -1 means no slot was found, so advance(true) is called. When
@@ -838,6 +839,20 @@ public class MenuController implements PlayerControl {
      * Selects the slot of the next language, or resets the slot if there is
      * none.
      */
+    /**
+     * Selects a subtitle stream; -1 turns subtitles off.
+     *
+     * @param index - the subtitle stream, or -1
+     */
+    public void setRange(int index) {
+        if (index == -1) {
+            resetSlot();
+            refreshTracks();
+        } else {
+            setItemCount(index);
+        }
+    }
+
     protected void advance(boolean cellSet) {
         // When network-ready and called from setItemCount(-1), the slot is reset instead of moving
         // to the next language.
@@ -848,7 +863,7 @@ public class MenuController implements PlayerControl {
         }
 
         Language lm = this.getModeAt(this.getFeaturePlaylist().getPageIndex());
-        Language newMode = game.getNextLanguage(lm);
+        Language newMode = game.normalizeLanguage(lm);
 
         // A next language with no feature cell resets the slot instead.
         int j = featurePlaylist.indexOfMode(newMode);
@@ -861,9 +876,9 @@ public class MenuController implements PlayerControl {
     }
 
     private void resetSlot() {
-        this.getFeaturePlaylist().setStarted(false);
+        this.getFeaturePlaylist().setFlagValue(false);
         // Resetting always leaves slot 1 selected, with started cleared.
-        this.getFeaturePlaylist().selectSlot(1);
+        this.getFeaturePlaylist().setSecondaryValue(1);
     }
 
     /**
@@ -914,7 +929,7 @@ public class MenuController implements PlayerControl {
      */
     public void animateSwap(NavigableComponent bf1, NavigableComponent bf2, int focus) {
         bf2.setIndex(focus);
-        bf2.attachTo(bf1, focus);
+        bf2.onChildAdded(bf1, focus);
     }
 
     /**
@@ -967,7 +982,7 @@ public class MenuController implements PlayerControl {
      */
     public void crossfade(NavigableComponent bf1, NavigableComponent bf2, int z) {
         if (bf2 == null
-                && (bf1 == game.getBackItem() || bf1 == game.getExitItem())) {
+                && (bf1 == game.getPlayer() || bf1 == game.getOverlayManager())) {
             setItemFocusable(bf1, false);
             return;
         }
@@ -1012,12 +1027,12 @@ public class MenuController implements PlayerControl {
 
         int index = indexOfMode(getCurrentSlotMode());
 
-        featurePlaylist.setModeIndex(index);
+        featurePlaylist.setId(index);
 
-        if (getFeaturePlaylist().isAtEnd()) {
+        if (getFeaturePlaylist().isExpired()) {
             rootPresenter.execute();
         } else {
-            featurePlaylist.advanceSlot();
+            featurePlaylist.startCountdown();
         }
     }
 
@@ -1037,7 +1052,7 @@ public class MenuController implements PlayerControl {
         refreshTracks();
 
         watchModePosition = GprAccess.getGpr520();
-        primary = game.getNextLanguage(getModeAt(watchModePosition));
+        primary = game.normalizeLanguage(getModeAt(watchModePosition));
 
         // For English the follow-up comes from GPR 522, but only when flag 521 is set. Otherwise
         // there is no commentary follow-up.
@@ -1061,7 +1076,7 @@ public class MenuController implements PlayerControl {
         location = -1;
         if (primary != null) {
             // The commentary cell is searched backward from the chapter slot's count.
-            location = this.featurePlaylist.findCellIndexBackward(
+            location = this.featurePlaylist.findCellIndexFiltered(
                     primary, ContentKind.COMMENTARY, j);
         }
 
@@ -1099,8 +1114,8 @@ public class MenuController implements PlayerControl {
     public void setChapter(int chapter) {
         int index;
         index = indexOfMode(getCurrentSlotMode());
-        featurePlaylist.setModeIndex(index);
-        featurePlaylist.selectSecondary(chapter);
+        featurePlaylist.setId(index);
+        featurePlaylist.applyCounter(chapter);
     }
 
     /**
@@ -1111,7 +1126,7 @@ public class MenuController implements PlayerControl {
     public void seekToTime(long time) {
         int index;
         index = indexOfMode(getCurrentSlotMode());
-        featurePlaylist.setModeIndex(index);
+        featurePlaylist.setId(index);
         featurePlaylist.seekTo(time);
     }
 
@@ -1121,7 +1136,7 @@ public class MenuController implements PlayerControl {
      * @return the returned value
      */
     public int getTimeout() {
-        return featurePlaylist.loadDefaults();
+        return featurePlaylist.syncChapterCounter();
     }
 
     /**
@@ -1171,7 +1186,7 @@ public class MenuController implements PlayerControl {
         for (int i = 0; i < cards.length; i++) {
             // Every card with category "vam" is cast to SelectionController, so each of them must
             // implement it.
-            if (cards[i].getCategory().equals("vam")) {
+            if (cards[i].getTitle().equals("vam")) {
                 ((SelectionController) cards[i]).setActive(false);
             }
         }
@@ -1184,7 +1199,7 @@ public class MenuController implements PlayerControl {
     public void reset() {
         int state;
 
-        game.setReady(true);
+        game.setFlagI(true);
         state = getPlayerState();
         if (state == 0) {
             topMenu.execute();
@@ -1261,7 +1276,7 @@ public class MenuController implements PlayerControl {
         // The component must be non-null, because the loop reads bf1.getParent() before testing
         // for null.
         do {
-            if (bf1 == game.getBackItem()) {
+            if (bf1 == game.getPlayer()) {
                 return true;
             }
 
@@ -1291,7 +1306,7 @@ public class MenuController implements PlayerControl {
      */
     public void bindCard(BaseScreen card, NavigableComponent bf1) {
         // Each bound card gets a 30000 ms timeout.
-        card.setTimeout(30000);
+        card.setPrimaryTarget(30000);
         cardTargets.put(card, bf1);
     }
 
@@ -1304,8 +1319,8 @@ public class MenuController implements PlayerControl {
      * @param ny     - the y offset
      */
     public void bindCardAt(BaseScreen card, NavigableComponent bf1, int nx, int ny) {
-        card.setOffsetX(nx);
-        card.setOffsetY(ny);
+        card.setSecondaryTarget(nx);
+        card.setPendingIndex(ny);
 
         cardTargets.put(card, bf1);
     }
@@ -1315,7 +1330,7 @@ public class MenuController implements PlayerControl {
      *
      * @param card - the card
      */
-    public void bindListener(BaseScreen card) {
+    public void bindListener(InputScreen card) {
         NavigableComponent bf2;
         bf2 = (NavigableComponent) this.cardTargets.get(card);
 
@@ -1330,7 +1345,7 @@ public class MenuController implements PlayerControl {
      *
      * @param card - the card
      */
-    public void unbindListener(BaseScreen card) {
+    public void unbindListener(InputScreen card) {
         NavigableComponent bf2 = null;
 
         // For the feature card, the current node comes from the host position rather than from
@@ -1338,11 +1353,11 @@ public class MenuController implements PlayerControl {
         if (card.equals(featurePlaylist)) {
             // getItemAt must not return null here, because setIndex is called on the result
             // without a check.
-            bf2 = game.getItemAt(((AbstractScreen) game).getPosition(),
+            bf2 = game.getInitialPlane(((AbstractScreen) game).getPosition(),
                     ((AbstractScreen) game).getDuration());
 
             bf2.setIndex(
-                    game.getIndexAt(((AbstractScreen) game).getPosition(),
+                    game.getFallbackRoute(((AbstractScreen) game).getPosition(),
                             ((AbstractScreen) game).getDuration()));
 
             ((AbstractScreen) game).setCurrentNode(bf2);
@@ -1361,7 +1376,7 @@ public class MenuController implements PlayerControl {
      *
      * @param card - the card
      */
-    public void notifyListener(BaseScreen card) {
+    public void notifyListener(InputScreen card) {
         if (isCardActive(card)) {
             ((AbstractScreen) game).clearAll();
         }
@@ -1373,7 +1388,7 @@ public class MenuController implements PlayerControl {
      * @param card - the card
      * @return true if it is active
      */
-    protected boolean isCardActive(BaseScreen card) {
+    protected boolean isCardActive(InputScreen card) {
         NavigableComponent bf2;
 
         bf2 = (NavigableComponent) this.cardTargets.get(card);
@@ -1422,7 +1437,7 @@ public class MenuController implements PlayerControl {
      * @return true if it is exhausted
      */
     public boolean isBusy() {
-        return featurePlaylist.isExhausted();
+        return featurePlaylist.isActive();
     }
 
     /**
@@ -1431,7 +1446,7 @@ public class MenuController implements PlayerControl {
      * @return the primary state
      */
     public boolean isMuted() {
-        return featurePlaylist.getPrimary();
+        return featurePlaylist.isSuppressed();
     }
 
     /**
@@ -1440,7 +1455,7 @@ public class MenuController implements PlayerControl {
      * @param index - the slot index
      */
     public boolean isStillSlot(int index) {
-        return featurePlaylist.getSlot(index).getKind()
+        return featurePlaylist.getItem(index).getKind()
                 .equals(ContentKind.COMMENTARY);
     }
 
@@ -1450,7 +1465,7 @@ public class MenuController implements PlayerControl {
      * @param index - the slot index
      */
     public boolean isSpeakerSlot(int index) {
-        return featurePlaylist.getNextSlot(index).getKind()
+        return featurePlaylist.getSubItem(index).getKind()
                 .equals(ContentKind.COMMENTARY);
     }
 
@@ -1460,7 +1475,7 @@ public class MenuController implements PlayerControl {
      * @param index - the slot index
      */
     public int getSlotDuration(int index) {
-        return featurePlaylist.getSlot(index).getCount();
+        return featurePlaylist.getItem(index).getIndex();
     }
 
     /**
@@ -1469,7 +1484,7 @@ public class MenuController implements PlayerControl {
      * @param index - the slot index
      */
     public Language getModeAt(int index) {
-        return featurePlaylist.getSlot(index).getMode();
+        return featurePlaylist.getItem(index).getLanguage();
     }
 
     /**
@@ -1478,7 +1493,7 @@ public class MenuController implements PlayerControl {
      * @param index - the slot index
      */
     public Language getNextModeAt(int index) {
-        return featurePlaylist.getNextSlot(index).getMode();
+        return featurePlaylist.getSubItem(index).getLanguage();
     }
 
     /**
@@ -1487,8 +1502,8 @@ public class MenuController implements PlayerControl {
      * @param index - the slot index
      */
     public boolean hasDefaultAudio(int index) {
-        return this.featurePlaylist.getNextSlot(
-                index).getViewStyle().equals(
+        return this.featurePlaylist.getSubItem(
+                index).getContext().equals(
                 ViewStyle.NARRATIVE);
     }
 

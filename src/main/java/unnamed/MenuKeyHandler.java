@@ -19,16 +19,16 @@ public class MenuKeyHandler extends BaseScreen
   
   public void execute()
   {
-    // A nonzero PSR 4 stops the screen by setting its rate to 0 and skips both branches below.
+    // A nonzero PSR 4 first starts title 0, the top-menu title, and skips both branches below.
     if (RegisterSettings.readPsr4() != 0)
     {
-      ((AbstractScreen)app).setRate(0);
+      ((AbstractScreen)app).scrollBy(0);
       return;
     }
-    // When GPR 502 is already set, this navigates straight to screen 2 without arming Back.
+    // When GPR 502 is already set, this plays straight from mark 2 without arming Back.
     if (GprAccess.isGpr502Set())
     {
-      navigate(2);
+      playFrom(2);
     }
     else
     {
@@ -38,30 +38,30 @@ public class MenuKeyHandler extends BaseScreen
   }
 
   /**
-   * The GPR flags are set before super.onEnter(), so code run during entry already sees them.
+   * The GPR flags are set before super.play(), so code run during entry already sees them.
    */
-  public void onEnter()
+  public void play()
   {
     GprAccess.setGpr497To2();
     GprAccess.setGpr502();
     
-    app.clearPending();
+    app.clearAll();
     // Playback restarts from the start node when there is no clip to resume or resume is turned
     // off.
-    if ((app.getCurrentClip() == null) || (!app.isResumeEnabled()))
+    if ((app.getCurrentClip() == null) || RegisterSettings.isFlag607Clear())
     {
-      app.setClip(app.getStartNode());
+      app.setClip(app.getPlayer());
     }
-    app.setMenuActive(false);
+    app.setFlagJ(false);
     
-    super.onEnter();
+    super.play();
   }
   
-  public void onExit()
+  public void fastForward()
   {
-    app.clearPending();
+    app.clearAll();
     
-    super.onExit();
+    super.fastForward();
   }
   
   public void handleKey(KeyEvent event)
@@ -79,24 +79,24 @@ public class MenuKeyHandler extends BaseScreen
     if (backArmed)
     {
       backArmed = false;
-      switchTo(1);
+      skipToMark(1);
       Display.sleep(1000L);
-      restoreState();
+      addInputHandler();
     }
   }
   
-  public void onActivated(int state)
+  public void stopAt(int state)
   {
     if (state > 0)
     {
       backArmed = false;
     }
-    super.onActivated(state);
+    super.stopAt(state);
   }
   
-  public void onStop()
+  public void skip()
   {
-    super.onStop();
-    MenuController.store.clearCache();
+    super.skip();
+    MenuController.store.repaintAll();
   }
 }

@@ -17,7 +17,7 @@ public class MenuLayout extends GroupedButtons
             new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
         };
 
-        primaryButtons = new ButtonRow[] {
+        widgets = new ButtonRow[] {
             new ButtonRow(containers[0],
                 new ImageRegion[] { MenuButtonImages.resumeYesN }, 774, 586, 3),
             new ButtonRow(containers[0],
@@ -26,7 +26,7 @@ public class MenuLayout extends GroupedButtons
 
         // Each selected-state row puts emptyButton first and the highlight image second, and sits
         // a few pixels off from its normal-state counterpart.
-        secondaryButtons = new ButtonRow[] {
+        items = new ButtonRow[] {
             new ButtonRow(containers[0],
                 new ImageRegion[] { MenuButtonImages.emptyButton, MenuButtonImages.resumeYesS }, 721, 598, 3),
             new ButtonRow(containers[0],
@@ -35,7 +35,7 @@ public class MenuLayout extends GroupedButtons
 
         // The box sprite is drawn with the lowest z-order of the overlays so the prompt text at
         // z-order 2 paints above it.
-        overlays = new ScaledGraphic[] {
+        extraButtons = new ScaledGraphic[] {
             new ScaledGraphic(containers[0], SpriteSheet.defaultSprite, 542, 323, 1),
             new ScaledGraphic(containers[0], MenuButtonImages.resumeMainText, 686, 419, 2)
         };

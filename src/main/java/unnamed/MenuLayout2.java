@@ -12,22 +12,22 @@ public class MenuLayout2 extends GroupedButtons
 		containers = new ContainerNode[]
 		{ new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1) };
 
-		rows = new ButtonRow[]
+		widgets = new ButtonRow[]
 		{ new ButtonRow(containers[0], new ImageRegion[]
-		{ BluRayImages.leftOptionLabel }, 763, 585, 3), new ButtonRow(containers[0],
+		{ BluRayImages.resumeYesN }, 763, 585, 3), new ButtonRow(containers[0],
 				new ImageRegion[]
-				{ BluRayImages.rightOptionLabel }, 1084, 585, 3) };
+				{ BluRayImages.resumeNoN }, 1084, 585, 3) };
 
 		// Item images are blank and focused states, in that order, so index 0 is unfocused.
 		items = new ButtonRow[]
 				{ new ButtonRow(containers[0], new ImageRegion[]
-				{ BluRayImages.blankImage, BluRayImages.leftOptionFocus }, 713, 598, 3),
+				{ BluRayImages.emptyRegion, BluRayImages.resumeDefault }, 713, 598, 3),
 						new ButtonRow(containers[0], new ImageRegion[]
-						{ BluRayImages.blankImage, BluRayImages.rightOptionFocus }, 1027, 596, 3) };
+						{ BluRayImages.emptyRegion, BluRayImages.resumeNoS }, 1027, 596, 3) };
 
-		arrows = new ScaledGraphic[]
+		extraButtons = new ScaledGraphic[]
 		{ new ScaledGraphic(containers[0], SpriteSheet.defaultSprite, 542, 323,
-				1), new ScaledGraphic(containers[0], BluRayImages.dialogFrame, 686, 418,
+				1), new ScaledGraphic(containers[0], BluRayImages.resumeMainText, 686, 418,
 				2) };
 	}
 

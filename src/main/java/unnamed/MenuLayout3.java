@@ -3,27 +3,27 @@ package unnamed;
 /**
  * Full-screen menu layout with return and menu buttons and a frame graphic.
  */
-public class MenuLayout3 extends MenuLayoutBase {
+public class MenuLayout3 extends ScrollableMenuScreen {
 
     /**
      * Creates the root container, the button rows and the frame graphic.
      */
     public MenuLayout3(boolean flag) {
         // The flag only needs to be stored before the layout's elements are built.
-        this.flag = flag;
+        this.adjusted = flag;
 
         /* 1) Make the Root */
-        roots = new ContainerNode[]{new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
+        containers = new ContainerNode[]{new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
         /* Return & Menu Buttons */
-        topRows = new ButtonRow[]{new ButtonRow(roots[0], new ImageRegion[]{
+        widgets = new ButtonRow[]{new ButtonRow(containers[0], new ImageRegion[]{
                 GermanMenuAtlas.dePopupReturnN,}, 139, 905, 3),
-                new ButtonRow(roots[0], new ImageRegion[]{GermanMenuAtlas.dePopupMenusN,}, 417, 916, 3)};
+                new ButtonRow(containers[0], new ImageRegion[]{GermanMenuAtlas.dePopupMenusN,}, 417, 916, 3)};
         // Each selected row pairs an empty image with the selected sprite, at coordinates near the
         // normal row above.
-        bottomRows = new ButtonRow[]{new ButtonRow(roots[0], new ImageRegion[]{
+        rows = new ButtonRow[]{new ButtonRow(containers[0], new ImageRegion[]{
                 GermanMenuAtlas.deEmpty, GermanMenuAtlas.dePopupReturnS,}, 92, 929, 3),
-                new ButtonRow(roots[0], new ImageRegion[]{GermanMenuAtlas.deEmpty, GermanMenuAtlas.dePopupMenusS,}, 375, 929, 3)};
-        logos = new ScaledGraphic[]{new ScaledGraphic(roots[0], SpriteSheet.spriteFrame,
+                new ButtonRow(containers[0], new ImageRegion[]{GermanMenuAtlas.deEmpty, GermanMenuAtlas.dePopupMenusS,}, 375, 929, 3)};
+        extraButtons = new ScaledGraphic[]{new ScaledGraphic(containers[0], SpriteSheet.spritePopupBox,
                 80, 860, 1)};
     }
 }

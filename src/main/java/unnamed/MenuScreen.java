@@ -16,23 +16,23 @@ public class MenuScreen extends ListScreen {
     public MenuScreen() {
         // Seven x positions for six rows; only the first six go to rows.
         xPositions = new int[]{461, 617, 814, 985, 1152, 1304, 442};
-        rows = new ButtonRow[]{
-                new ButtonRow(regions[0], new ImageRegion[]{UiSprites.playS}, xPositions[0], yPositions[0], 4),
-                new ButtonRow(regions[0], new ImageRegion[]{UiSprites.bfS}, xPositions[1], yPositions[1], 4),
-                new ButtonRow(regions[0], new ImageRegion[]{UiSprites.menuSprite2}, xPositions[2], yPositions[2], 4),
-                new ButtonRow(regions[0], new ImageRegion[]{UiSprites.suS}, xPositions[3], yPositions[3], 4),
-                new ButtonRow(regions[0], new ImageRegion[]{UiSprites.spS}, xPositions[4], yPositions[4], 4),
-                new ButtonRow(regions[0], new ImageRegion[]{UiSprites.dvS}, xPositions[5], yPositions[5], 4)
+        hud = new ButtonRow[]{
+                new ButtonRow(backgrounds[0], new ImageRegion[]{UiSprites.playS}, xPositions[0], yPositions[0], 4),
+                new ButtonRow(backgrounds[0], new ImageRegion[]{UiSprites.bfS}, xPositions[1], yPositions[1], 4),
+                new ButtonRow(backgrounds[0], new ImageRegion[]{UiSprites.ssS}, xPositions[2], yPositions[2], 4),
+                new ButtonRow(backgrounds[0], new ImageRegion[]{UiSprites.suS}, xPositions[3], yPositions[3], 4),
+                new ButtonRow(backgrounds[0], new ImageRegion[]{UiSprites.spS}, xPositions[4], yPositions[4], 4),
+                new ButtonRow(backgrounds[0], new ImageRegion[]{UiSprites.dvS}, xPositions[5], yPositions[5], 4)
         };
 
-        highlights = new ScaledGraphic[]{
+        rightButtons = new ScaledGraphic[]{
 
-                new ScaledGraphic(regions[0], UiSprites.pmRuntime, 375, 908, 5),
-                new ScaledGraphic(regions[0], UiSprites.emptySprite, 0, 0, 5),
-                new ScaledGraphic(regions[0], UiSprites.emptySprite, 0, 0, 5),
-                new ScaledGraphic(regions[0], UiSprites.emptySprite, 0, 0, 5),
-                new ScaledGraphic(regions[0], UiSprites.emptySprite, 0, 0, 5),
-                new ScaledGraphic(regions[0], UiSprites.emptySprite, 0, 0, 5),
+                new ScaledGraphic(backgrounds[0], UiSprites.pmRuntime, 375, 908, 5),
+                new ScaledGraphic(backgrounds[0], UiSprites.emptySprite, 0, 0, 5),
+                new ScaledGraphic(backgrounds[0], UiSprites.emptySprite, 0, 0, 5),
+                new ScaledGraphic(backgrounds[0], UiSprites.emptySprite, 0, 0, 5),
+                new ScaledGraphic(backgrounds[0], UiSprites.emptySprite, 0, 0, 5),
+                new ScaledGraphic(backgrounds[0], UiSprites.emptySprite, 0, 0, 5),
         };
     }
 

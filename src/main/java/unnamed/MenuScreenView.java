@@ -8,62 +8,62 @@ public class MenuScreenView extends PlayerScreen2 {
 	 */
 	public MenuScreenView() {
 		// Set up two full-screen viewports
-		viewports = new ContainerNode[] {
+		containers = new ContainerNode[] {
 			new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1),
 			new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
 		};
 
 		// Create all button-rows
-		viewportButtons = new ButtonRow[] {
-			new ButtonRow(viewports[0], new ImageRegion[] {
+		widgets = new ButtonRow[] {
+			new ButtonRow(containers[0], new ImageRegion[] {
 				GermanMenuAtlas.deFant2000BfAcOnS
 			}, 1159, 898, 4),
-			new ButtonRow(viewports[0], new ImageRegion[] {
+			new ButtonRow(containers[0], new ImageRegion[] {
 				GermanMenuAtlas.deFant2000BfAcOffS
 			}, 1299, 899, 4),
 			
 			// Same buttons on the second viewport
-			new ButtonRow(viewports[1], new ImageRegion[] {
+			new ButtonRow(containers[1], new ImageRegion[] {
 				GermanMenuAtlas.deFant2000BfAcOnS
 			}, 1159, 898, 4),
-			new ButtonRow(viewports[1], new ImageRegion[] {
+			new ButtonRow(containers[1], new ImageRegion[] {
 				GermanMenuAtlas.deFant2000BfAcOffS
 			}, 1299, 899, 4)
 		};
 
 		// Entries alternate between viewport 0 and viewport 1 with identical placement.
-		hintIndicators = new ScaledGraphic[] {
-			new ScaledGraphic(viewports[0], SpriteSheet.spriteArrowLeft, 1074, 646, 6),
-			new ScaledGraphic(viewports[1], SpriteSheet.spriteArrowLeft, 1074, 646, 6),
+		buttons = new ScaledGraphic[] {
+			new ScaledGraphic(containers[0], SpriteSheet.spriteArrowLeft, 1074, 646, 6),
+			new ScaledGraphic(containers[1], SpriteSheet.spriteArrowLeft, 1074, 646, 6),
 			
-			new ScaledGraphic(viewports[0], SpriteSheet.spriteArrowLeft, 678, 965, 6),
-			new ScaledGraphic(viewports[1], SpriteSheet.spriteArrowLeft, 678, 965, 6)
+			new ScaledGraphic(containers[0], SpriteSheet.spriteArrowLeft, 678, 965, 6),
+			new ScaledGraphic(containers[1], SpriteSheet.spriteArrowLeft, 678, 965, 6)
 		};
 
 		// The marker text differs per viewport: 01 text at x 938 on the first, 02 text at x 923 on
 		// the second.
-		cursorMarkers = new ScaledGraphic[] {
-			new ScaledGraphic(viewports[0], GermanMenuAtlas.deFant2000SuCommHeader, 1124, 630, 5),
-			new ScaledGraphic(viewports[0], GermanMenuAtlas.deFant2000BfAc01Text, 938, 760, 5),
+		extraButtons = new ScaledGraphic[] {
+			new ScaledGraphic(containers[0], GermanMenuAtlas.deFant2000SuCommHeader, 1124, 630, 5),
+			new ScaledGraphic(containers[0], GermanMenuAtlas.deFant2000BfAc01Text, 938, 760, 5),
 			
-			new ScaledGraphic(viewports[1], GermanMenuAtlas.deFant2000SuCommHeader, 1124, 630, 5),
-			new ScaledGraphic(viewports[1], GermanMenuAtlas.deFant2000BfAc02Text, 923, 760, 5)
+			new ScaledGraphic(containers[1], GermanMenuAtlas.deFant2000SuCommHeader, 1124, 630, 5),
+			new ScaledGraphic(containers[1], GermanMenuAtlas.deFant2000BfAc02Text, 923, 760, 5)
 		};
 		
 		// Create the upper and lower indicators
-		centerIndicator = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowUp, 1251, 725, 5);
+		prevArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowUp, 1251, 725, 5);
 		// This arrow shares x 1251 with the center one and sits 246 pixels lower. Both hang off
 		// the store rather than a viewport, so they are shared.
-		lowerIndicator = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowDown, 1251, 971, 5);
+		nextArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowDown, 1251, 971, 5);
 		
 		// The image array and the two coordinate arrays are parallel. The entry at index i is
 		// placed at (x[i], y[i]), so all three must keep the same length.
-		confirmButtonsFirst = new ButtonRow (viewports[0], new ImageRegion[] {
+		firstPageToggle = new ButtonRow (containers[0], new ImageRegion[] {
 				SpriteSheet.defaultTimelineSprite,
 				SpriteSheet.spriteBfAcOffI
 			}, new int[] {1136, 1275}, new int[] {942, 942}, 6);
 
-		confirmButtonsSecond = new ButtonRow (viewports[1], new ImageRegion[] {
+		secondPageToggle = new ButtonRow (containers[1], new ImageRegion[] {
 				SpriteSheet.defaultTimelineSprite,
 				SpriteSheet.spriteBfAcOffI
 			}, new int[] {1136, 1275}, new int[] {942, 942}, 6);

@@ -42,7 +42,7 @@ public class MoveAnimator extends RepeatingTask {
      * reads the new table.
      */
     public void moveToIndex(int to) {
-        int from = interpolator.source.getCurrentPosition();
+        int from = interpolator.source.getY();
         PositionKey pair = new PositionKey(from, to);
 
         animating = true;
@@ -85,12 +85,12 @@ public class MoveAnimator extends RepeatingTask {
     }
 
     public int getPosition() {
-        return interpolator.source.getCurrentPosition();
+        return interpolator.source.getY();
     }
 
     public void applyStep(int step) {
         // The source region is reset to the same fixed bounds before every step.
-        interpolator.source.getRegion().setBounds(300, 500, 1500, 1100);
+        interpolator.source.getParent().setBounds(300, 500, 1500, 1100);
         if (usePreset) {
             if (forward) {
                 if (interpolator.region != null) {

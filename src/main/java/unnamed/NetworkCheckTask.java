@@ -12,7 +12,7 @@ class NetworkCheckTask
     }
 
     public Object getValue() {
-        return ((MenuController) BaseMenuApp.getPlayerState(this.game)).isNetworkConnected() ?
+        return ((MenuController) BaseMenuApp.getEngine(this.game)).isNetworkConnected() ?
                 Boolean.TRUE :
                 Boolean.FALSE;
     }

@@ -6,16 +6,16 @@ package unnamed;
  */
 public class NoOpPlayerListener implements PlaybackControl2
 {
-	public void onReady() {
+	public void play() {
 	}
 	
 	public void stop() {
 	}
 
-	public void onPause() {
+	public void refresh() {
 	}
 	
-	public void setTrack(int track) {
+	public void stopAt(int track) {
 	}
 	
 	public void setVolumeLevel(int level) {
@@ -27,7 +27,7 @@ public class NoOpPlayerListener implements PlaybackControl2
 	public void setMute(int channel, boolean mute) {
 	}
 
-  public void onStop() {
+  public void skip() {
   }
 
 	public void setRepeatMode(int mode) {
@@ -36,13 +36,13 @@ public class NoOpPlayerListener implements PlaybackControl2
 	public void rewind() {
 	}
 
-	public void onBufferEnd() {
+	public void fastForward() {
 	}
 
-	public void onMenuOpen() {
+	public void previous() {
 	}
 
-	public void onMenuClose() {
+	public void eject() {
 	}
 
 	public void seekMillis(long time) {

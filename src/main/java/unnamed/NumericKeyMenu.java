@@ -19,7 +19,7 @@ public class NumericKeyMenu extends BaseScreen
     
     public void execute()
     {
-        PlaybackController.play(getHandler(), selectedIndex, this);
+        PlaybackController.play(getId(), selectedIndex, this);
     }
     
     public void reset()
@@ -64,8 +64,8 @@ public class NumericKeyMenu extends BaseScreen
             return;
         }
         selectedIndex = mapIndex(i);
-        if (this.isVisible()) {
-            focusItem(selectedIndex);
+        if (this.isActive()) {
+            skipToMark(selectedIndex);
         } else {
             execute();
         }
@@ -125,7 +125,7 @@ public class NumericKeyMenu extends BaseScreen
         else
         {
             selectedIndex++;
-            focusItem(selectedIndex);
+            skipToMark(selectedIndex);
         }
     }
 
@@ -146,7 +146,7 @@ public class NumericKeyMenu extends BaseScreen
         else
         {
             selectedIndex -= 1;
-            focusItem(selectedIndex);
+            skipToMark(selectedIndex);
         }
     }
     
@@ -160,7 +160,7 @@ public class NumericKeyMenu extends BaseScreen
         selectedIndex += 1;
     }
     
-    public void setTargets(SidePanelScreen left, LinkScreen right)
+    public void setTargets(KeyNavigationCard left, ChapterMenuView right)
     {
         this.leftTarget = left;
         this.rightTarget = right;

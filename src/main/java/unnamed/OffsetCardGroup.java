@@ -116,7 +116,7 @@ public class OffsetCardGroup extends ContainerNode {
         }
 
         if (isVisible()) {
-            repaintManager.setBounds(Bl + offsetX, Bt + offsetY, Br + offsetX,
+            parent.setBounds(Bl + offsetX, Bt + offsetY, Br + offsetX,
                     Bb + offsetY);
         }
     }
@@ -159,7 +159,7 @@ public class OffsetCardGroup extends ContainerNode {
 
             // The repaint area is shifted by the offset, while the stored bounds below stay
             // unshifted. intersects adds the offset back.
-            repaintManager.setBounds(child.getX() + offsetX,
+            parent.setBounds(child.getX() + offsetX,
                     child.getY() + offsetY,
                     child.getX() + child.getWidth() + offsetX,
                     child.getY() + child.getHeight() + offsetY);

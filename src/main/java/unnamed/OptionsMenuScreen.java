@@ -9,34 +9,34 @@ public class OptionsMenuScreen extends ScrollableMenuScreen
   {
     this.adjusted = adjusted;
     
-    regionsArray = new ContainerNode[] {
+    containers = new ContainerNode[] {
       new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
     };
     
     widgets = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GreekMenuAtlas.optionsLeftButton
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GreekMenuAtlas.elPopupReturnN
       }, 130, 915, 3),
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GreekMenuAtlas.optionsRightButton
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GreekMenuAtlas.elPopupMenusN
       }, 405, 926, 3)
     };
     
     // The rows must line up by index with widgets: two of each.
     rows = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GreekMenuAtlas.selectionFrame,
-        GreekMenuAtlas.primaryLabel
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GreekMenuAtlas.el_empty,
+        GreekMenuAtlas.elFant2000BdliveExitAndPopupReturnS
       }, 85, 929, 3),
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GreekMenuAtlas.selectionFrame,
-        GreekMenuAtlas.secondaryLabel
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GreekMenuAtlas.el_empty,
+        GreekMenuAtlas.elPopupMenusS
       }, 363, 929, 3)
     };
     
     extraButtons = new ScaledGraphic[] {
-      new ScaledGraphic(regionsArray[0], 
-                        SpriteSheet.spriteOptionsFrame, 
+      new ScaledGraphic(containers[0], 
+                        SpriteSheet.spritePopupBox, 
                         80, 
                         860, 
                         1)

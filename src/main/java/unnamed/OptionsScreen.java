@@ -13,11 +13,11 @@ public class OptionsScreen extends BaseMenuScreen
         };
         this.widgets = new ButtonRow[]
         {
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.musicanaS }, 1191, 631, 4),
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.bfDali }, 955, 687, 4), 
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.destinoS }, 1201, 740, 4), 
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.vaultS }, 1080, 800, 4),
-            new ButtonRow(containers[0], new ImageRegion[]{ MenuAtlas.acS }, 1145, 863, 4) 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.musicanaS }, 1191, 631, 4),
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.bfDali }, 955, 687, 4), 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.destinoS }, 1201, 740, 4), 
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.vaultS }, 1080, 800, 4),
+            new ButtonRow(containers[0], new ImageRegion[]{ MenuButtonImages.acS }, 1145, 863, 4) 
         };
 
         this.buttons = new ScaledGraphic[]

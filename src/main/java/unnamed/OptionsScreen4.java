@@ -16,39 +16,39 @@ public class OptionsScreen4
         this.xPositions = new int[]{461, 614, 795, 974, 1145, 1314, 440};
         this.hud = new ButtonRow[]{
                 new ButtonRow(this.backgrounds[0],
-                        new ImageRegion[]{MenuButtonImages.firstLabel},
+                        new ImageRegion[]{MenuButtonImages.playS},
                         this.xPositions[0], this.yPositions[0], 4),
                 new ButtonRow(this.backgrounds[0],
-                        new ImageRegion[]{MenuButtonImages.secondLabel},
+                        new ImageRegion[]{MenuButtonImages.bfS},
                         this.xPositions[1], this.yPositions[1], 4),
                 new ButtonRow(this.backgrounds[0],
-                        new ImageRegion[]{MenuButtonImages.thirdLabel},
+                        new ImageRegion[]{MenuButtonImages.ssS},
                         this.xPositions[2], this.yPositions[2], 4),
                 new ButtonRow(this.backgrounds[0],
-                        new ImageRegion[]{MenuButtonImages.fourthLabel},
+                        new ImageRegion[]{MenuButtonImages.suS},
                         this.xPositions[3], this.yPositions[3], 4),
                 new ButtonRow(this.backgrounds[0],
-                        new ImageRegion[]{MenuButtonImages.fifthLabel},
+                        new ImageRegion[]{MenuButtonImages.spS},
                         this.xPositions[4], this.yPositions[4], 4),
                 new ButtonRow(this.backgrounds[0],
-                        new ImageRegion[]{MenuButtonImages.sixthLabel},
+                        new ImageRegion[]{MenuButtonImages.dvS},
                         this.xPositions[5], this.yPositions[5], 4)};
 
         // Only the first right-hand graphic shows a footer; the other five are empty sprites at
         // 0,0, which keeps the array at six entries.
-        this.rightButtons = new ScaledGraphic[]{new ScaledGraphic(this.backgrounds[0], MenuButtonImages.footerLabel, 337, 914, 5),
-                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptySprite, 0, 0, 5),
-                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptySprite, 0, 0, 5),
-                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptySprite, 0, 0, 5),
-                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptySprite, 0, 0, 5),
-                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptySprite, 0, 0, 5)};
+        this.rightButtons = new ScaledGraphic[]{new ScaledGraphic(this.backgrounds[0], MenuButtonImages.pmRuntime, 337, 914, 5),
+                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptyButton, 0, 0, 5),
+                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptyButton, 0, 0, 5),
+                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptyButton, 0, 0, 5),
+                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptyButton, 0, 0, 5),
+                new ScaledGraphic(this.backgrounds[0], MenuButtonImages.emptyButton, 0, 0, 5)};
     }
 
     protected ImageRegion getAltKey() {
-        return MenuButtonImages.firstLabelAlt;
+        return MenuButtonImages.contS;
     }
 
     protected ImageRegion getDefaultKey() {
-        return MenuButtonImages.firstLabel;
+        return MenuButtonImages.playS;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-public class PanelHolder extends PanelBase {
+public class PanelHolder extends HttpRequestTask {
 
-    public PanelHolder(ScreenOwner owner) {
+    public PanelHolder(TimeoutListener owner) {
         super(owner);
         // A fresh identity is created for each holder.
-        identity = new DeviceIdentity();
+        headers = new DeviceIdentity();
     }
 }

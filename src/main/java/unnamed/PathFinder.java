@@ -37,7 +37,7 @@ public class PathFinder {
             }
         }
 
-        lang = context.getFallbackLanguage(lang);
+        lang = context.getBaseLanguage(lang);
         // Languages already tried are skipped, so a fallback chain that loops back ends with -1
         // instead of recursing forever.
         if (lang != null && !visited.contains(lang)) {
@@ -63,7 +63,7 @@ public class PathFinder {
             }
         }
 
-        l = context.getFallbackLanguage(l);
+        l = context.getBaseLanguage(l);
         if (l != null && !visited.contains(l)) {
             visited.add(l);
             return findPathFiltered(titleInfo, l, k, i);
@@ -84,7 +84,7 @@ public class PathFinder {
             }
         }
 
-        l = context.getFallbackLanguage(l);
+        l = context.getBaseLanguage(l);
         if (l != null && !visited.contains(l)) {
             visited.add(l);
             return findPathByKind(titleInfo, l);

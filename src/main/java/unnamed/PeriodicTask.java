@@ -16,6 +16,6 @@ class PeriodicTask extends TimerTask
 
 	public void run()
 	{
-		HttpRequestTask.onTimer(owner);
+		HttpRequestTask.notifyTimeout(owner);
 	}
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Action that plays the English card registered under this name and keeps the player's resume
- * registers in step with the current language.
+ * Action that plays the English card registered under this name, with English audio and the
+ * subtitles of the current menu language.
  */
 public class PlayResumeScreen extends NamedResourceAction
 {
@@ -19,43 +19,43 @@ public class PlayResumeScreen extends NamedResourceAction
 
 	public void execute()
 	{
-		ChainedAction card = owner.findCardFor(name, Language.ENGLISH);
+		ChainedAction card = controller.findCardFor(name, Language.ENGLISH);
 		// With no card for the name, position stays at -1, so nothing plays and the action
 		// finishes at once.
 		int position = (card == null) ? -1 : card.getId();
 
 		if (position != -1)
 		{
-			setTargetId(position);
+			setId(position);
 			PlaybackController.play(position, 0, this);
 		}
 		else
 		{
-			finish();
+			stop();
 		}
 	}
 
-	public void onShow()
+	public void rewind()
 	{
-		super.onShow();
+		super.rewind();
 
 		refreshResumeState();
 	}
 
 	public void refreshResumeState()
 	{
-		final Language lang = app.getCurrentLanguage();
-		Language secondary = app.getSecondaryLanguage(lang);
+		final Language lang = app.getCurrentTimecode();
+		Language secondary = app.resolveLanguage(lang);
 
-		// A missing resume index still writes position 1, but marks resume as unavailable, so the
-		// position is never left stale.
+		// A missing subtitle index still selects stream 1, but turns subtitles off, so the stream is
+		// never left stale.
 		int index = findResumeIndex(secondary);
 		boolean found = index != -1;
 		int position = (index == -1) ? 1 : index;
 
-		PlaybackController.setResumeMode(1);
-		PlaybackController.setResumePosition(position);
-		PlaybackController.setResumeAvailable(found);
+		PlaybackController.selectAudioStream(1);
+		PlaybackController.selectSubtitleStream(position);
+		PlaybackController.setSubtitlingEnabled(found);
 	}
 
 	private int findResumeIndex(Language lang)

@@ -156,12 +156,12 @@ public class PlaybackController {
     private static void attachPlayer(Player player, int playListId) {
         PlaybackController.player = player;
         currentPlayListId = playListId;
-        controllerListener = new MediaControllerListener(null);
-        playbackListener = new PlaybackEventHandler(null);
-        angleChangeListener = new AngleChangeHandler(null);
-        subtitleListener = new SubtitleStatusListener(null);
-        mediaSelectListener = new SelectionListener(null);
-        uoMaskTableListener = new UoMaskTableListenerImpl(null);
+        controllerListener = new MediaControllerListener();
+        playbackListener = new PlaybackEventHandler();
+        angleChangeListener = new AngleChangeHandler();
+        subtitleListener = new SubtitleStatusListener();
+        mediaSelectListener = new SelectionListener();
+        uoMaskTableListener = new UoMaskTableListenerImpl();
         bindControls();
         PlaybackController.player.addControllerListener(controllerListener);
         prefetchPlayer();
@@ -576,7 +576,7 @@ public class PlaybackController {
 
     private static void onResourceWithdrawn() {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.toggleShuffle();
+        if (callback != null) callback.refresh();
     }
 
     private static void onDataStarved() {
@@ -639,12 +639,12 @@ public class PlaybackController {
 
     private static void onPlayItem(PlaybackPlayItemEvent event) {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.playItemChanged(event.getPlayItem());
+        if (callback != null) callback.setVolumeLevel(event.getPlayItem());
     }
 
     private static void onMark(PlaybackMarkEvent event) {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.markReached(event.getMark());
+        if (callback != null) callback.stopAt(event.getMark());
     }
 
     private static void onUOMaskChanged(UOMaskTableChangedEvent event) {

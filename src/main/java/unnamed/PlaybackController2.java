@@ -32,26 +32,26 @@ public class PlaybackController2 extends FilterableView {
 		switch (oldValue) {
 			case 0:
 	      if (!((AbstractScreen)host).isFinished()) {
-	        host.refreshPlayback();
+	        host.showResumeMenu();
 	      } else {
 	        ((AbstractScreen)host).setCurrentNode(null);
 	      }
 				break;
 			case 1:
-				((OwnerMenu) getOwner()).finishRound(oldValue);
-		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.graphicsCache);
+				((TrackScreen) getGroup()).finishRound(oldValue);
+		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.filterView);
 				break;
 			case 2:
-				((OwnerMenu) getOwner()).finishRound(oldValue);
-        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.pauseOverlayNode);
+				((TrackScreen) getGroup()).finishRound(oldValue);
+        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.gatedHandler);
 				break;
 			case 3:
-				((OwnerMenu) getOwner()).finishRound(oldValue);
-        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.menuLayerC);
+				((TrackScreen) getGroup()).finishRound(oldValue);
+        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.filterLayer);
 				break;
 			case 4:
 				pendingStep = true;
-				host.setSpeed(((BluRayBaseApp)host).resetReady());
+				host.jumpToChapter(((BluRayBaseApp)host).resetReady());
 				break;
 			case 5:
 				((BluRayBaseApp)host).applyState(false);
@@ -93,17 +93,17 @@ public class PlaybackController2 extends FilterableView {
 		dispatching = true;
 		// Choice 5 skips endRound. The dispatching flag stays true while the parent handles the
 		// change.
-		if (menuChoice != 5) ((OwnerMenu) getOwner()).endRound(menuChoice);
+		if (menuChoice != 5) ((TrackScreen) getGroup()).endRound(menuChoice);
 		super.dispatchChange(itemId, menuChoice);
 		dispatching = false;
 	}
 
 	public void setSpeedIndicator(int id) {
-		((OwnerMenu) getOwner()).updateSlots(id);
+		((TrackScreen) getGroup()).updateSlots(id);
 	}
 
 	public void setPositionIndicator(int id) {
-		((OwnerMenu) getOwner()).resetLanes(id);
+		((TrackScreen) getGroup()).resetLanes(id);
 	}
 
 	public void activate(int id) {
@@ -133,12 +133,12 @@ public class PlaybackController2 extends FilterableView {
 	 * The remote-control controller is reset before the parent runs.
 	 */
 	public void onEnter() {
-		((BluRayBaseApp)host).getRcController().reset();
+		((BluRayBaseApp)host).getRcController().deactivate();
 		super.onEnter();
 	}
 	
 	public void refresh() {
-		((BluRayBaseApp)host).getRcController().reset();
+		((BluRayBaseApp)host).getRcController().deactivate();
 		super.refresh();
 	}
 }

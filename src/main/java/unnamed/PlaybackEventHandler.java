@@ -9,10 +9,7 @@ import org.bluray.media.PlaybackPlayItemEvent;
  */
 class PlaybackEventHandler implements PlaybackListener {
 
-    /**
-     * The private constructor means only this class can create instances.
-     */
-    private PlaybackEventHandler() {}
+    PlaybackEventHandler() {}
 
     /**
      * Forwards a PlaybackMarkEvent while holding the controller's lock

@@ -18,10 +18,10 @@ public class PlaybackScreen2 extends PlaybackScreen
             SpriteSheet.spriteThumb15Timeline, SpriteSheet.spriteThumb16Timeline, 
             SpriteSheet.spriteThumb17Timeline
         };
-        this.primaryButton = new ButtonRow(backgrounds[0], thumbSprites, 129, 807, 3);
+        this.primaryButton = new ButtonRow(backdrops[0], thumbSprites, 129, 807, 3);
         // The time label starts at "00:00:00".
-        this.timeLabel = new MultiLineLabel(backgrounds[0], ReelConfig.config, "00:00:00", 206, 958, 3);
-        this.emptyLabel = new MultiLineLabel(backgrounds[0], ReelConfig.config, "", 0, 0, 3);
+        this.titleLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "00:00:00", 206, 958, 3);
+        this.valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "", 0, 0, 3);
         
         // Transport state frames in the order play, pause, fast forward, rewind, stop.
         ImageRegion[] transportSprites = new ImageRegion[]
@@ -30,15 +30,15 @@ public class PlaybackScreen2 extends PlaybackScreen
             SpriteSheet.spriteInMovieFf, SpriteSheet.spriteInMovieRew, 
             SpriteSheet.spriteInMovieStop
         };
-        this.transportRow = new ButtonRow(backgrounds[0], transportSprites, 164, 964, 3);
-        this.buttons = new ScaledGraphic[]
+        this.listBar = new ButtonRow(backdrops[0], transportSprites, 164, 964, 3);
+        this.indicators = new ScaledGraphic[]
         {
-            new ScaledGraphic(backgrounds[0], SpriteSheet.spriteInMoviePopupBox, 96, 776, 1), 
-            new ScaledGraphic(backgrounds[0], SpriteSheet.spriteInMovieSsThumbBox, 118, 797, 2), 
-            new ScaledGraphic(backgrounds[0], SpriteSheet.spriteTimelineEmptyInMovie, 395, 968, 2)
+            new ScaledGraphic(backdrops[0], SpriteSheet.spriteInMovieBox, 96, 776, 1), 
+            new ScaledGraphic(backdrops[0], SpriteSheet.spriteInMovieSsThumbBox, 118, 797, 2), 
+            new ScaledGraphic(backdrops[0], SpriteSheet.spriteTimelineEmptyInMovie, 395, 968, 2)
         };
         // A 493x25 clip view with the full bar inside it, placed over the empty bar at 395,968.
-        this.progressBar = new ClipRegionView(backgrounds[0], 395, 968, 493, 25, 3);
-        this.toggle = new ScaledGraphic(progressBar, SpriteSheet.spriteTimelineFullInMovie, 395, 968, 3);
+        this.progressBar = new ClipRegionView(backdrops[0], 395, 968, 493, 25, 3);
+        this.cursor = new ScaledGraphic(progressBar, SpriteSheet.spriteTimelineFullInMovie, 395, 968, 3);
     }  
 }

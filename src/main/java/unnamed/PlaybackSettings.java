@@ -53,8 +53,8 @@ public class PlaybackSettings extends ChainedAction {
      * in that order.
      */
     protected void applyState() {
-        StreamSelector.selectAudioStream(this.pageIndex);
-        StreamSelector.selectSubtitleStream(this.pageCount);
-        StreamSelector.setSubtitlingEnabled(this.wrapAround);
+        PlaybackController.selectAudioStream(this.pageIndex);
+        PlaybackController.selectSubtitleStream(this.pageCount);
+        PlaybackController.setSubtitlingEnabled(this.wrapAround);
     }
 }

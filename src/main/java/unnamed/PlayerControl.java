@@ -50,11 +50,11 @@ public interface PlayerControl {
 
     void resume(int timeout);
 
-    void bindListener(BaseScreen consumer);
+    void bindListener(InputScreen consumer);
 
-    void unbindListener(BaseScreen consumer);
+    void unbindListener(InputScreen consumer);
 
-    void notifyListener(BaseScreen consumer);
+    void notifyListener(InputScreen consumer);
 
     boolean isBusy();
 

@@ -10,10 +10,10 @@ public class PlayerControl2 extends MenuItem {
      * @see unnamed.MenuItem#onValueChanged(int)
      */
     public void onValueChanged(int newIndex) {
-        ((AbstractScreen) this.state).setCurrentNode(null);
+        ((AbstractScreen) this.host).setCurrentNode(null);
         // The current node is cleared first so seeking to the new index starts without a stale
         // node.
-        this.state.seekForward(newIndex);
+        this.host.getItemInfo(newIndex);
     }
 
     /*
@@ -23,8 +23,8 @@ public class PlayerControl2 extends MenuItem {
         // After the selection moves, the submenu is told which index is now current.
         super.moveUp();
 
-        if (this.state.getSubMenu() != null)
-            this.state.getSubMenu().notifyItemChanged(this.getIndex());
+        if (this.host.getStateManager() != null)
+            this.host.getStateManager().jumpTo(this.getIndex());
     }
 
     /*
@@ -33,8 +33,8 @@ public class PlayerControl2 extends MenuItem {
     public void moveDown() {
         super.moveDown();
 
-        if (this.state.getSubMenu() != null)
-            this.state.getSubMenu().notifyItemChanged(this.getIndex());
+        if (this.host.getStateManager() != null)
+            this.host.getStateManager().jumpTo(this.getIndex());
     }
 
     /*
@@ -44,10 +44,10 @@ public class PlayerControl2 extends MenuItem {
         super.onActivated(newIndex);
 
         // The submenu is only notified when this item still holds focus after stepping forward.
-        this.state.stepForward();
+        this.host.stepForward();
 
-        if (this.state.getSubMenu() != null && ((AbstractScreen) this.state).getFocus() == this) 
-            this.state.getSubMenu().notifyItemChanged(this.getIndex());
+        if (this.host.getStateManager() != null && ((AbstractScreen) this.host).getFocus() == this) 
+            this.host.getStateManager().jumpTo(this.getIndex());
     }
 
     /*
@@ -55,12 +55,12 @@ public class PlayerControl2 extends MenuItem {
      */
     public void onEnter() {
         // Any open submenu is cancelled before entering so it does not stay over this item.
-        if (this.state.getSubMenu() != null)
-            this.state.getSubMenu().cancel();
+        if (this.host.getStateManager() != null)
+            this.host.getStateManager().stop();
 
         super.onEnter();
         if (!this.isExpanded())
-            this.state.stepBackward();
+            this.host.stepBackward();
     }
 
     /*
@@ -68,19 +68,19 @@ public class PlayerControl2 extends MenuItem {
      */
     public int getDefaultIndex() {
         // A read-only state with a changed value keeps the current index instead of resetting it.
-        if (this.state.isReadOnly() && this.dirty)
+        if (this.host.isReadOnly() && this.dirty)
             return this.getIndex();
 
-        // Without that flag the volume index is used only when bookmarks are network ready and a
-        // playlist exists; otherwise index 0.
+        // Without that flag the volume index is used only when the feature has a resume point and
+        // a card is playing; otherwise index 0.
         if (!GprAccess.isGpr497Set()) {
-            if (this.state.getBookmarks().isNetworkReady()
-                    && this.state.getCurrentPlaylist() != null)
-                return ((AbstractScreen) this.state).getVolume();
+            if (this.host.getBookmarks().hasTimestamp()
+                    && this.host.getCurrentClip() != null)
+                return ((AbstractScreen) this.host).getVolume();
 
             return 0;
         }
 
-        return ((AbstractScreen) this.state).getVolume();
+        return ((AbstractScreen) this.host).getVolume();
     }
 }

@@ -60,25 +60,17 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
 
     public void rewind() {
         RegisterSettings.setFlag607(true);
-        if (host.getActiveScreen().isSimpleMode()) {
-            host.showMenu();
-        } else {
-            host.hideMenu();
-        }
+        host.getOverlayManager().setSelected(getInfo().isAutoStart());
         super.rewind();
     }
 
     public void play() {
-        if (host.getActiveScreen().isSimpleMode()) {
-            host.showMenu();
-        } else {
-            host.hideMenu();
-        }
+        host.getOverlayManager().setSelected(getInfo().isAutoStart());
         super.play();
         
         // Clearing suppressed before scheduling the timer lets the first tick run.
         this.suppressed = false;
-        ((BaseXlet)this.host).scheduleTimer(1000L, this);
+        ((BaseXlet)this.host).schedule(1000L, this);
         this.started = true;
 
         volumeHelper.start();
@@ -93,41 +85,41 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         this.started = false;
         // The listeners and timer are stopped first, so no tick fires during teardown.
         host.stepBackward();
-        ((BaseXlet)host).removeTimer(this);
+        ((BaseXlet)host).cancel(this);
         
         if (menu != null) menu.reset();
-        host.setPlayerActive(true);
-        host.setPlayerScreen(host.getActiveScreen());
+        host.setFlagJ(true);
+        host.getOverlayManager().setEnabled(true);
         super.stop();
     }
 
-    public void reset() {
+    public void fastForward() {
         if (menu != null) menu.stop();
         volumeHelper.stop();
-        ((BaseXlet)host).removeTimer(this);
+        ((BaseXlet)host).cancel(this);
         this.started = false;
         
         try {
-            if (host.getCurrentScreen() != null
-                    && host.getCurrentScreen().isOpen())
+            if (host.getStateManager() != null
+                    && host.getStateManager().isKeysEnabled())
                 host.stepBackward();
-            MenuController.store.release();
+            MenuController.store.finishAll();
         } catch (Exception | Error ignored) {}
         // While a jump is pending the base reset is skipped, so the input handler and host state
         // stay in place.
-        if (!suppressed) super.reset();
+        if (!suppressed) super.fastForward();
     }
 
     /**
-     * While active, also passes the key to the host's current screen.
+     * While active, also passes the key to the host's time bar (its keys count only while paused).
      */
     protected void handleKey(KeyEvent key) {
         if (!isActive()) {
             return;
         }
         super.handleKey(key);
-        if (host.getCurrentScreen() != null) {
-            host.getCurrentScreen().handleKey(key);
+        if (host.getStateManager() != null) {
+            host.getStateManager().onKeyPressed(key);
         }
     }
 
@@ -138,11 +130,11 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     /**
      * Stores the audio stream globally when it is within the host's range.
      */
-    public void onValueChanged(int i) {
+    public void setBalance(int i) {
         // Only streams from 1 up to the host's chapter index are stored; the base handler runs
         // either way.
-        if (i > 0 && i <= host.getChapterIndex()) GprAccess.setGpr512(i);
-        super.onValueChanged(i);
+        if (i > 0 && i <= host.getItemCount()) GprAccess.setGpr512(i);
+        super.setBalance(i);
     }
 
     /**
@@ -152,7 +144,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     public int getPageIndex() {
         if (isActive()) {
             int page = PlaybackController.getAudioStream();
-            if (page > 0 && page <= host.getChapterIndex()) GprAccess.setGpr512(page);
+            if (page > 0 && page <= host.getItemCount()) GprAccess.setGpr512(page);
         }
 
         return GprAccess.getGpr512();
@@ -162,16 +154,16 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Stores the subtitle selection globally: stream 1 and off when disabled,
      * otherwise the stream when it is within the host's range.
      */
-    public void onToggle(int i, boolean b) {
+    public void setMute(int i, boolean b) {
         if (!b) {
             // Turning subtitles off also resets the stored stream to 1.
             GprAccess.setGpr516(1);
             GprAccess.setGpr515Flag(false);
-        } else if (i > 0 && i <= host.getTitleIndex()) {
+        } else if (i > 0 && i <= host.getSubItemCount()) {
             GprAccess.setGpr516(i);
             GprAccess.setGpr515Flag(true);
         }
-        super.onToggle(i, b);
+        super.setMute(i, b);
     }
 
     /**
@@ -221,7 +213,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     public void fire() {
         if (!suppressed) {
             applyTarget(getPageIndex());
-            ((BaseXlet)host).scheduleTimer(1000L, this);
+            ((BaseXlet)host).schedule(1000L, this);
         }
     }
 
@@ -230,13 +222,13 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * this screen's target and, while active, plays it from the stored timestamp.
      */
     public void applyTarget(int idx19) {
-        int target = host.findChapter(host.getCurrentTime());
+        int target = host.getIndexFor(host.getCurrentChannel());
 
         // Nothing happens when the target is unchanged, is -1, or the media time is past the
         // common start time.
-        if (target == getPlayTarget() || target == -1 || isPastCommonStart()) return;
+        if (target == getId() || target == -1 || isPastCommonStart()) return;
 
-        selectPage(target);
+        setId(target);
         if (isActive()) {
             syncFromRegisters();
             // Set before playAt so the timer stops rescheduling and reset skips the base reset
@@ -295,8 +287,8 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         if (isActive()) {
             // This uses menu without a null check, unlike the rest of the class.
             menu.checkPosition();
-            onValueChanged(PlaybackController.getAudioStream());
-            onToggle(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
+            setBalance(PlaybackController.getAudioStream());
+            setMute(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
         }
         if (menu != null) menu.save();
     }
@@ -329,8 +321,8 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     }
 
     /** Also updates the host's volume once started. */
-    public void onRefresh() {
-        super.onRefresh();
+    public void previous() {
+        super.previous();
         if (started) host.updateVolume();
     }
 

@@ -26,7 +26,7 @@ public abstract class PopupAdapter extends RepeatingTask
         this.delegate.release();
     }
 
-    public ListNavigator toNavigator()
+    public ListNavigator getNavigator()
     {
         return this;
     }

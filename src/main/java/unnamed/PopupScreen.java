@@ -9,17 +9,17 @@ public class PopupScreen extends ButtonGroupScreen
         {
             new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 2), 
         };
-        this.rows = new ButtonRow[]
+        this.widgets = new ButtonRow[]
         {
-            new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.menusNSd }, 922, 497, 5) 
+            new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.bdliveExitN }, 922, 497, 5) 
         };
         this.items = new ButtonRow[]
         {
             new ButtonRow(containers[0], new ImageRegion[]{ BluRayImages.emptyRegion, BluRayImages.bdliveExitS }, 869, 510, 5) 
         };
-        this.decorations = new ScaledGraphic[]
+        this.extraButtons = new ScaledGraphic[]
         {
-            new ScaledGraphic(containers[0], SpriteSheet.spriteBdliveBox, 539, 150, 4)
+            new ScaledGraphic(containers[0], SpriteSheet.spriteBdLiveBox, 539, 150, 4)
         };
         // The two messages are paired by position with optionIndexes and optionValues.
         this.options = new ImageRegion[]{ BluRayImages.bdliveNotSupportedText, BluRayImages.bdliveNotConnectedText };

@@ -38,8 +38,8 @@ public class PositionInterpolator {
      */
     private static HashMap forwardTables = new HashMap();
     private static HashMap backwardTables = new HashMap();
-    private HashMap wideTables = new HashMap();
-    private HashMap narrowTables = new HashMap();
+    private static HashMap wideTables = new HashMap();
+    private static HashMap narrowTables = new HashMap();
 
     public PositionInterpolator(ScaledGraphic source, int startX, int endX,
                                 int[] startPositions, int[] endPositions,
@@ -142,9 +142,8 @@ public class PositionInterpolator {
                     points[9] = startPositions[i1];
                     forwardTables.put(key0, points);
 
-                    // Five-step version, from 0 to 100 gives 20, 40, 60, 80, 100. Stored per
-                    // instance, and only when the shared forward entry was absent, so a later
-                    // instance finds none for keys an earlier one made.
+                    // Five-step version, from 0 to 100 gives 20, 40, 60, 80, 100. Shared like the
+                    // forward table, so every instance finds the entries an earlier one made.
                     int[] points2 = new int[5];
                     float step2 = (startPositions[i1] - sampleRange[i]) / (float) 5;
                     for (int i2 = 1; i2 < 5; i2++)

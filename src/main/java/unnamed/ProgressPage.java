@@ -52,10 +52,10 @@ public class ProgressPage extends ListSelectScreen {
 
 		// Show the indicators permanently
 		for (int i = 0; i < indicators.length; ++i) {
-			indicators[i].setVisible(true);
+			indicators[i].setActive(true);
 		}
-		progressBar.setVisible(true);
-		cursor.setVisible(true);
+		progressBar.setActive(true);
+		cursor.setActive(true);
 		
 		// This is 40, dimming the title to that level.
 		titleLabel.setAlpha(100 - 60);
@@ -70,9 +70,9 @@ public class ProgressPage extends ListSelectScreen {
 
 	@Override
 	public int getTargetState(float deltaTime) {
-		// model must be a DiscMenuApp here, or the cast throws ClassCastException. State 4 is
+		// model must be an AbstractScreen here, or the cast throws ClassCastException. State 4 is
 		// returned until it reports finished.
-		if (!((DiscMenuApp) model).isFinished()) {
+		if (!((AbstractScreen) model).isFinished()) {
 			return 4;
 		} else {
 			return super.getTargetState(deltaTime);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * This steps a widget's value from start to end in equal integer increments, then snaps to end on
+ * This steps a widget's alpha from start to end in equal integer increments, then snaps to end on
  * finish.
  */
 public class RangeStepper extends RepeatingTask {
@@ -24,12 +24,12 @@ public class RangeStepper extends RepeatingTask {
 
 	@Override
 	public void applyStep(int index) {
-		target.setValue(start + index * step);
+		target.setAlpha(start + index * step);
 	}
 
 	@Override
 	public void onFinish() {
 		// This guarantees the exact end value despite the truncated step.
-		target.setValue(end);
+		target.setAlpha(end);
 	}
 }

@@ -77,7 +77,7 @@ public class RegisterTimerCell extends BaseScreen {
         // Only a positive timestamp resumes; both 0 and the -1 marker fall through to a fresh
         // execute.
         if (getTimestamp() > 0) {
-            PlaybackController.playAt(this.getPlayTarget(), this.getTimestamp(), this);
+            PlaybackController.playAt(this.getId(), this.getTimestamp(), this);
         } else {
             execute();
         }
@@ -94,7 +94,7 @@ public class RegisterTimerCell extends BaseScreen {
         if (isActive()) {
             PlaybackController.skipToMark(this.getCounter());
         } else {
-            PlaybackController.play(this.getPlayTarget(), this.getCounter(), this);
+            PlaybackController.play(this.getId(), this.getCounter(), this);
         }
     }
 

@@ -174,7 +174,7 @@ public class RepaintManager implements ScreenHost
     	int x2 = Math.min(1920, region.maxX + 1);
     	int y1 = Math.max(0, region.minY - 1);
     	int y2 = Math.min(1080, region.maxY + 1);
-        OffscreenBuffer.blitRect(x1, y1, x2 - x1, y2 - y1);
+        OffscreenBuffer.drawRegionInPlace(x1, y1, x2 - x1, y2 - y1);
 	}
     
     /**

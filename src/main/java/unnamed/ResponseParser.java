@@ -4,26 +4,26 @@ package unnamed;
  * Keeps statusCode, id and type only while the current element name is "statusCode"; anything
  * outside that element is ignored.
  */
-public class ResponseParser implements StorageAccess {
+public class ResponseParser implements ResponseStatus {
 	protected int id = 100;
 	protected String currentName = "";
 	protected String statusCode = "";
 	protected String type = "";
 	
-	public void setCurrentName(String key) throws Exception {
+	public void startElement(String key) throws Exception {
 		this.currentName = key;
 	}
 	
-	public void setStatusCode(String opcode) throws Exception {
+	public void characters(String opcode) throws Exception {
 		if (currentName.equals("statusCode")) {
 			this.statusCode = opcode;
 		}
 	}
 	
-	public void onText(String length) {
+	public void endElement(String length) {
 	}
 
-	public void setAttribute(String key, String value) throws Exception {
+	public void attribute(String key, String value) throws Exception {
 		if (currentName.equals("statusCode")) {
 			if (key.equals("id")) {
 				// A value that cannot be parsed falls back to 100, the same as the starting id.
@@ -35,15 +35,15 @@ public class ResponseParser implements StorageAccess {
 		}
 	}
 	
-	public int getId() {
+	public int getCode() {
 		return id;
 	}
 
-	public String getStatusCode() {
+	public String getMessage() {
 		return statusCode;
 	}
 
-	public String getType() {
+	public String getSeverity() {
 		return type;
 	}
 }

@@ -46,13 +46,13 @@ public class ResultCache {
      * reached.
      */
     public static int lookup(int paramInt) {
-        if (KeyClassifier.isAnyA(paramInt))
+        if (RemoteColorKeys.isRedPressed(paramInt))
             paramInt = -40;
-        else if (KeyClassifier.isAnyB(paramInt))
+        else if (RemoteColorKeys.isGreenPressed(paramInt))
             paramInt = -10;
-        else if (KeyClassifier.isAnyC(paramInt))
+        else if (RemoteColorKeys.isYellowPressed(paramInt))
             paramInt = -30;
-        else if (KeyClassifier.isAnyD(paramInt)) {
+        else if (RemoteColorKeys.isBluePressed(paramInt)) {
             paramInt = -20;
         }
         if (history.size() == maxDepth) {

@@ -21,17 +21,17 @@ public class ResumeButtonPage extends SelectionController
 		// Defaults to English, so stop() has a language even without a chapter.
 		resumeChapter = Language.ENGLISH;
 
-		if (getEventId() == 250 && hasChapter())
+		if (getId() == 250 && getItemCount() > 0)
 		{
-			// Chapter numbers are 1-based, so chapter n is at index n-1.
-			resumeChapter = getTitle().getChapters()[getChapterNumber() - 1].getLanguage();
+			// The language of the current audio stream; stream numbers are 1-based, like getItem.
+			resumeChapter = getItem(getPageIndex()).getLanguage();
 		}
 
 	}
 
 	public void stop()
 	{
-		if (getEventId() == 250)
+		if (getId() == 250)
 		{
 			final int startIndex = ((BluRayBaseApp) owner)
 					.getStartTimecodeIndex(resumeChapter);
@@ -41,9 +41,9 @@ public class ResumeButtonPage extends SelectionController
 				super.stop();
 			else
 			{
-				cleanup();
+				unregisterListeners();
 				final MenuController controller = (MenuController) ((AbstractScreen) owner)
-						.getMenuController();
+						.getEngine();
 				final ChainedAction coCard = controller
 						.findCoCard(startIndex);
 				coCard.execute();

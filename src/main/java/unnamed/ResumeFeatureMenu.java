@@ -41,14 +41,14 @@ public class ResumeFeatureMenu extends MenuItem {
     }
 
     /**
-     * Index 1 dismisses the host and clears GPR 504. Every index then refreshes the state.
+     * Index 1 (No) drops the resume point and clears GPR 504. Every index then plays the feature.
      */
     public void onValueChanged(int index) {
         if (index == 1) {
-            super.state.getHost().dismiss();
+            host.getBookmarks().clearTimestamp();
             RegisterSettings.resetRegister504();
         }
-        super.state.refresh();
+        host.handleTimer(1, -1L);
     }
 
     public void selectMenu(boolean hd) {

@@ -11,25 +11,25 @@ public class ResumeMenuLayoutHd extends ScrollableMenuScreen {
             (new ContainerNode[] {
                 new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
             });
-        buttonRows =
+        widgets =
             (new ButtonRow[] {
                 new ButtonRow(containers[0], new ImageRegion[] {
-                    MenuImages.returnNSd
+                    ImageAssets.returnNSd
                 }, 156, 381, 3), new ButtonRow(containers[0], new ImageRegion[] {
-                    MenuImages.menusNSd
+                    ImageAssets.menusNSd
                 }, 281, 388, 3)
             });
-        // Each focus row pairs emptyImage with the selected image, so index 0 draws nothing and
+        // Each focus row pairs emptySprite with the selected image, so index 0 draws nothing and
         // index 1 shows focus.
-        focusRows =
+        rows =
             (new ButtonRow[] {
                 new ButtonRow(containers[0], new ImageRegion[] {
-                    MenuImages.emptyImage, MenuImages.popupReturnSSd
+                    ImageAssets.emptySprite, ImageAssets.popupReturnSSd
                 }, 143, 395, 3), new ButtonRow(containers[0], new ImageRegion[] {
-                    MenuImages.emptyImage, MenuImages.popupMenusSSd
+                    ImageAssets.emptySprite, ImageAssets.popupMenusSSd
                 }, 265, 395, 3)
             });
-        highlights =
+        extraButtons =
             (new ScaledGraphic[] {
                 new ScaledGraphic(containers[0], SpriteSheet.spriteFantPopupBoxSd, 138,
                                   363, 1)

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Tick listener that, when the host reports it is finished, starts it again
- * with the host's bookmarks.
+ * Timer callback that, when the host reports the feature finished, takes the
+ * feature card away so the menu returns at the feature position.
  */
-class ResumePoller implements TickListener {
+class ResumePoller implements TimerCallback {
 
     /**
      * The host.
@@ -21,13 +21,12 @@ class ResumePoller implements TickListener {
     }
 
     /**
-     * Restarts the host with its bookmarks once it reports it is finished.
+     * Returns to the menu at the feature position once the host reports it is finished.
      */
-    public void onTick() {
-        // Each tick restarts the host with its bookmarks while it reports finished, so this can
-        // repeat.
+    public void fire() {
+        // Each firing returns to the menu while the host reports finished, so this can repeat.
         if (((AbstractScreen) host).isFinished()) {
-            ((AbstractScreen) host).startWith(host.getBookmarks());
+            ((AbstractScreen) host).removeInput(host.getBookmarks());
         }
     }
 }

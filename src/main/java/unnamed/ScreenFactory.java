@@ -6,72 +6,72 @@ package unnamed;
 public class ScreenFactory
   extends ComponentFactory2
 {
-  protected TrackScreen createTrackScreen()
+  protected TrackScreen createFocusState()
   {
     return new LaneLayoutC();
   }
 
-  protected BaseMenuScreen createSettingsScreen()
+  protected BaseMenuScreen createPageState()
   {
     return new SettingsScreen3();
   }
 
-  protected BaseMenuScreen createMenuScreenView()
+  protected BaseMenuScreen createMenuState()
   {
     return new MenuScreenView();
   }
 
-  protected BaseMenuScreen createIntroScreen()
+  protected BaseMenuScreen createTimerState()
   {
     return new IntroScreen2();
   }
 
-  protected BaseMenuScreen createOverlayScreen()
+  protected BaseMenuScreen createAudioState()
   {
     return new OverlayScreen2();
   }
 
-  protected BaseMenuScreen createDetailMenuScreen()
+  protected BaseMenuScreen createInputState()
   {
     return new DetailMenuScreen();
   }
 
-  protected BaseMenuScreen createButtonLayout()
+  protected BaseMenuScreen createVideoState()
   {
     return new ButtonLayout2();
   }
 
-  protected BaseMenuScreen createThemeScreen()
+  protected BaseMenuScreen createSubtitleState()
   {
     return new ThemeScreen();
   }
 
-  protected ListSelectScreen createClockScreen(BaseMenuApp app)
+  protected ListSelectScreen createTransition(BaseMenuApp app)
   {
     return new ClockScreen(app);
   }
 
-  protected ListSelectScreen createBoardScreen(BaseMenuApp app)
+  protected ListSelectScreen createFadeTransition(BaseMenuApp app)
   {
     return new BoardScreen(app);
   }
 
-  protected BaseMenuScreen createMenuLayout(boolean tiles)
+  protected BaseMenuScreen createToggleState(boolean tiles)
   {
     return new MenuLayout3(tiles);
   }
 
-  protected BaseMenuScreen createHelpScreen()
+  protected BaseMenuScreen createExitState()
   {
     return new HelpScreen2();
   }
 
-  protected BaseMenuScreen createDefaultLayout()
+  protected BaseMenuScreen createSkipState()
   {
     return new DefaultScreenLayout();
   }
 
-  protected BaseMenuScreen createTitleLayout()
+  protected BaseMenuScreen createDefaultState()
   {
     return new TitleMenuLayout();
   }
@@ -80,7 +80,7 @@ public class ScreenFactory
    * The components are listed in the order they are created; GermanMenuAtlas appears here because
    * the German layouts use its images.
    */
-  protected Waitable[] createComponents()
+  protected Waitable[] createChildren()
   {
     return new Waitable[] {
       new BackgroundAssets(),

@@ -15,7 +15,7 @@ class ScreenRunner
     public void run() {
         Presentable localPresentable = this.owner.createPresentable();
         try {
-            localPresentable.prepare();
+            localPresentable.await();
         }
         catch (InterruptedException localInterruptedException1) {
             localPresentable.release();
@@ -24,7 +24,7 @@ class ScreenRunner
 
         // Presenter start and stop are serialized with PlaybackController.lock.
         synchronized (PlaybackController.lock) {
-            localPresentable.getPresenter().start();
+            localPresentable.getNavigator().activate();
         }
 
         AbstractScreen.notifyReady(this.owner);
@@ -34,9 +34,9 @@ class ScreenRunner
         catch (InterruptedException localInterruptedException2) {
         }
         synchronized (PlaybackController.lock) {
-            localPresentable.getPresenter().stop();
+            localPresentable.getNavigator().deactivate();
 
-            AbstractScreen.getSession(this.owner).clear();
+            AbstractScreen.getSession(this.owner).repaintAll();
         }
 
         localPresentable.release();

@@ -33,7 +33,7 @@ public class ScrollableMenuScreen extends BaseMenuScreen
       }
     }
     
-    // Positions are saved after the shift so setActive(true) can put the second widget and row
+    // Positions are saved after the shift so setEnabled(true) can put the second widget and row
     // back.
     widgetX = new int[] {
       widgets[0].getX(),
@@ -57,7 +57,7 @@ public class ScrollableMenuScreen extends BaseMenuScreen
    * When inactive, the second widget and row are centered on extraButtons[0], e.g. box x=80, width
    * 400, widget width 100 gives x=230.
    */
-  public void setActive(boolean active)
+  public void setEnabled(boolean active)
   {
     widgets[0].setActive(active);
     rows[0].setActive(active);
@@ -71,7 +71,7 @@ public class ScrollableMenuScreen extends BaseMenuScreen
     {
       //center the second widget and row on the first extra button
       int ox = extraButtons[0].getX() + (extraButtons[0].getWidth()/2) - (widgets[1].getWidth()/2);
-      rows[1].setHighlight(1);
+      rows[1].setFrame(1);
       int rx = extraButtons[0].getX() + (extraButtons[0].getWidth()/2) - (rows[1].getWidth()/2);
       
       //move buttons
@@ -86,31 +86,31 @@ public class ScrollableMenuScreen extends BaseMenuScreen
     
     for (int i=0; i < rows.length; i++)
     {
-      rows[i].setHighlight(0);
+      rows[i].setFrame(0);
     }
 
     // Focus follows whether the first widget is active, choosing index 0 or 1.
-    if (widgets[0].isActive())
+    if (widgets[0].isVisible())
     {
-      getFocusHandler().setFocus(0);
+      getOwner().setSelectedIndex(0);
     }
     else
     {
-      getFocusHandler().setFocus(1);
+      getOwner().setSelectedIndex(1);
     }
 
-    refreshSelection(getFocusHandler().getSelectedIndex());
+    onSelectionChanged(getOwner().getSelectedIndex());
   }
   
   public void onSelectionChanged(int index)
   {
     super.onSelectionChanged(index);
-    rows[index].setHighlight(1);
+    rows[index].setFrame(1);
   }
   
   public void onFocusChanged(int index)
   {
     super.onFocusChanged(index);
-    rows[index].setHighlight(0);
+    rows[index].setFrame(0);
   }
 }

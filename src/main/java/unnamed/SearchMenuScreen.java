@@ -7,34 +7,34 @@ public class SearchMenuScreen extends ButtonGroupScreen
 {
   public SearchMenuScreen()
   {
-    regionsArray = new ContainerNode[] {
+    containers = new ContainerNode[] {
       new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 2)
     };
     
     widgets = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GreekMenuAtlas.searchButton
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GreekMenuAtlas.elAnt2000BdliveExitN
       }, 882, 497, 5)
     };
     
     items = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GreekMenuAtlas.selectionFrame,
-        GreekMenuAtlas.primaryLabel
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GreekMenuAtlas.el_empty,
+        GreekMenuAtlas.elFant2000BdliveExitAndPopupReturnS
       }, 831, 505, 5)
     };
     
     extraButtons = new ScaledGraphic[] {
-      new ScaledGraphic(regionsArray[0], 
-                        SpriteSheet.spritePopupFrame, 
+      new ScaledGraphic(containers[0], 
+                        SpriteSheet.spriteBdLiveBox, 
                         539, 
                         150, 
                         4)
     };
     
     options = new ImageRegion[] {
-      GreekMenuAtlas.searchOptionLower,
-      GreekMenuAtlas.searchOptionUpper
+      GreekMenuAtlas.elFant2000BdliveNotsupportedTxt,
+      GreekMenuAtlas.elFant2000BdliveNotconnectedTxt
     };
     
     optionIndexes = new int[] {
@@ -47,8 +47,8 @@ public class SearchMenuScreen extends ButtonGroupScreen
       167
     };
     
-    header = new ScaledGraphic(regionsArray[0], 
-                               GreekMenuAtlas.selectionFrame, 
+    header = new ScaledGraphic(containers[0], 
+                               GreekMenuAtlas.el_empty, 
                                816, 
                                571, 
                                5);

@@ -7,10 +7,10 @@ package unnamed;
 public class SecondaryMenuLayout extends SubtitleMenuLayout {
 
     public SecondaryMenuLayout() {
-        buttonGroup =
+        extraButtons =
             ButtonBuilder.createButtons(containers,
                                         GreekMenuAtlas.elFant2000SuAoHeader, 507, 721, 5);
-        arrows =
+        buttons =
             ButtonBuilder.newBuilder()
                 .addButtons(containers, SpriteSheet.spriteSuArrowRight, 690, 733, 5)
                 .addButtons(containers, SpriteSheet.spriteSuArrowRight, 1034, 965, 6)

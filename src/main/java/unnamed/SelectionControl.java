@@ -12,7 +12,7 @@ public class SelectionControl extends BaseScreen2
 		super(b, owner);
 	}
 
-	public void onIndexChange(int newIndex)
+	public void onChange(int newIndex)
 	{
 		((ButtonGroupScreen)getGroup()).showOption(newIndex);
 	}

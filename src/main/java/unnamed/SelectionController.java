@@ -38,8 +38,8 @@ public class SelectionController extends BaseScreen
         // Selection is recomputed before the auto-start and flag state is copied and the base
         // rewind runs.
         updateSelection();
-        owner.getScreenState().setAutoStart(getInfo().isAutoStart());
-        owner.getScreenState().setGpr504Flag(GprAccess.isGpr504Set());
+        owner.getOverlayManager().setSelected(getInfo().isAutoStart());
+        owner.getOverlayManager().setEnabled(GprAccess.isGpr504Set());
         super.rewind();
     }
 
@@ -74,15 +74,15 @@ public class SelectionController extends BaseScreen
 
         // Out-of-range position or duration is replaced by the values held in registers 520, 522
         // and 521.
-        if (owner.isBeforeStart(position) || owner.isAfterEnd(duration))
+        if (owner.isStillSlot(position) || owner.isSpeakerSlot(duration))
         {
             position = GprAccess.getGpr520();
             duration = GprAccess.getGpr522();
             paused = GprAccess.isGpr521Set();
         }
 
-        Language startMode = owner.getStartMode(position);
-        Language endMode = owner.getEndMode(duration);
+        Language startMode = owner.getModeOf(position);
+        Language endMode = owner.getNextModeOf(duration);
         ContentKind kind = isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL;
 
         boolean unavailable = false;
@@ -101,9 +101,9 @@ public class SelectionController extends BaseScreen
             unavailable = true;
             // The end-mode language is tried only when paused, the end is not locked, and it
             // differs from the default.
-            if (paused && !owner.isEndLocked(duration) && !endMode.equals(getDefaultTarget()))
+            if (paused && !owner.hasDefaultAudio(duration) && !endMode.equals(getDefaultTarget()))
             {
-                Language nextTarget = owner.getNextMode(endMode);
+                Language nextTarget = owner.normalizeLanguage(endMode);
                 index = indexOfTarget(nextTarget, kind, focusIndex);
                 target = nextTarget;
             }
@@ -118,7 +118,7 @@ public class SelectionController extends BaseScreen
             target = getDefaultTarget();
         }
 
-        if (paused && !owner.isEndLocked(duration) && !commentaryFound)
+        if (paused && !owner.hasDefaultAudio(duration) && !commentaryFound)
         {
             focus = indexOfTargetBackward(endMode, kind, focusIndex);
             focusTarget = endMode;
@@ -126,7 +126,7 @@ public class SelectionController extends BaseScreen
 
         if (focus == -1 && unavailable)
         {
-            Language prevTarget = owner.getPrevMode(startMode);
+            Language prevTarget = owner.resolveLanguage(startMode);
             focus = indexOfTargetBackward(prevTarget, kind, focusIndex);
             focusTarget = prevTarget;
         }
@@ -139,9 +139,9 @@ public class SelectionController extends BaseScreen
         // has no normal stream but does have one of this kind.
         if (index == indexOfTarget(getDefaultTarget(), kind, focusIndex))
         {
-            Language nextTarget = owner.getNextMode(endMode);
+            Language nextTarget = owner.normalizeLanguage(endMode);
             int nextIndex = indexOfTarget(nextTarget, kind, focusIndex);
-            if (owner.findTargetIndex(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
+            if (owner.findSlot(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
             {
                 index = nextIndex;
                 target = nextTarget;
@@ -150,9 +150,9 @@ public class SelectionController extends BaseScreen
         }
 
         if (focus == -1)
-            focus = indexOfRawTarget(owner.getPrevMode(target));
+            focus = indexOfRawTarget(owner.resolveLanguage(target));
 
-        // Both indices end at 1 when nothing matched; hasFocus tells selectAt whether the
+        // Both indices end at 1 when nothing matched; hasFocus tells setState whether the
         // secondary one was really found.
         if (index == -1)
             index = 1;
@@ -164,7 +164,7 @@ public class SelectionController extends BaseScreen
         else
             hasFocus = true;
 
-        selectAt(index, focus, hasFocus);
+        setState(index, focus, hasFocus);
     }
 
     protected void updateSelectionFallback()
@@ -195,7 +195,7 @@ public class SelectionController extends BaseScreen
             hasFocus = false;
         }
 
-        selectAt(index, focus, hasFocus);
+        setState(index, focus, hasFocus);
     }
 
     public boolean isFocused()

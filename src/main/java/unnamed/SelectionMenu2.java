@@ -13,20 +13,20 @@ public class SelectionMenu2
     }
 
     public void onValueChanged(int i) {
-        // Cases 0 and 2 call setFocus, while 1 and 3 call onFocusChanged, each with a value from
-        // createThread or stopThread.
+        // Cases 0 and 2 turn a commentary on (setRangeCommand), 1 and 3 turn it off
+        // (onFocusChanged), each with the stream from createThread or stopThread.
         switch (i) {
             case 0:
-                this.state.setFocus(((BluRayBaseApp) this.state).createThread());
+                this.host.setRangeCommand(((BluRayBaseApp) this.host).createThread());
                 break;
             case 1:
-                this.state.onFocusChanged(((BluRayBaseApp) this.state).createThread());
+                this.host.onFocusChanged(((BluRayBaseApp) this.host).createThread());
                 break;
             case 2:
-                this.state.setFocus(((BluRayBaseApp) this.state).stopThread());
+                this.host.setRangeCommand(((BluRayBaseApp) this.host).stopThread());
                 break;
             case 3:
-                this.state.onFocusChanged(((BluRayBaseApp) this.state).stopThread());
+                this.host.onFocusChanged(((BluRayBaseApp) this.host).stopThread());
                 break;
         }
     }
@@ -34,40 +34,40 @@ public class SelectionMenu2
     public void moveUp() {
         // Adds 2 to switch rows, wrapping above 3: 0 goes to 2, 1 goes to 3, 2 goes to 0 (4 % 2),
         // 3 goes to 1 (5 % 2).
-        int i = getFocusIndex() + 2;
+        int i = getSelected() + 2;
         turnO = true;
         // turnO and turnT are always left opposite to each other.
         turnT = (turnO ^ true);
-        setCurrentIndex(i > 3 ? i % 2 : i);
+        setSelectedIndex(i > 3 ? i % 2 : i);
         refreshIndicators();
     }
 
     public void moveDown() {
-        int i = getFocusIndex() + 2;
+        int i = getSelected() + 2;
         turnT = true;
         turnO = (turnT ^ true);
-        setCurrentIndex(i > 3 ? i % 2 : i);
+        setSelectedIndex(i > 3 ? i % 2 : i);
         refreshIndicators();
     }
 
     public void moveRight() {
        // Toggles within a row: an even index moves +1, an odd index moves -1.
-       setCurrentIndex(getFocusIndex() % 2 == 0 ? getFocusIndex() + 1 : getFocusIndex() - 1);
+       setSelectedIndex(getSelected() % 2 == 0 ? getSelected() + 1 : getSelected() - 1);
     }
 
     public void moveLeft() {
         // From the right column, moves to the left column; from the left column, defers to the
         // default handling.
-        if (getFocusIndex() % 2 == 1) {
-            setCurrentIndex(getFocusIndex() - 1);
+        if (getSelected() % 2 == 1) {
+            setSelectedIndex(getSelected() - 1);
         } else {
             super.moveLeft();
         }
     }
 
     public void refreshIndicators() {
-        this.itemGroup.setCurrentIndex(this.state.isOptionSet(1) ? 0 : 1);
-        this.itemGroup.setCurrentIndex(this.state.isOptionSet(2) ? 2 : 3);
+        this.itemGroup.setCurrentIndex(this.host.isCurrentSlot(1) ? 0 : 1);
+        this.itemGroup.setCurrentIndex(this.host.isCurrentSlot(2) ? 2 : 3);
         ((PlayerScreen2) this.itemGroup).setActive(true);
     }
 

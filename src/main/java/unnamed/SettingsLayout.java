@@ -14,7 +14,7 @@ public class SettingsLayout extends ButtonGroupScreen
             new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 2)
         };
 
-        primaryButtons = new ButtonRow[] {
+        widgets = new ButtonRow[] {
             new ButtonRow(containers[0],
                 new ImageRegion[] { ImageAssets.bdliveExitN }, 903, 498, 5)
         };
@@ -26,15 +26,15 @@ public class SettingsLayout extends ButtonGroupScreen
                 new ImageRegion[] { ImageAssets.emptySprite, ImageAssets.bdliveExitS }, 859, 510, 5)
         };
 
-        overlays = new ScaledGraphic[] {
+        extraButtons = new ScaledGraphic[] {
             new ScaledGraphic(containers[0], SpriteSheet.spriteBdLiveBox, 539, 150, 4)
         };
 
         // The two messages line up with optionIndexes and optionValues by position, so all three
         // arrays must stay the same length.
         options = new ImageRegion[] {
-            ImageAssets.bdliveNotSupported,
-            ImageAssets.bdliveNotConnected
+            ImageAssets.bdliveNotSupportedText,
+            ImageAssets.bdliveNotConnectedText
         };
 
         optionIndexes = new int[] { 597, 566 };

@@ -7,21 +7,21 @@ public class SettingsScreen extends BaseMenuScreen
 {
   public SettingsScreen()
   {
-    regionsArray = new ContainerNode[] {
+    containers = new ContainerNode[] {
       new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
     };
     
     widgets = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
+      new ButtonRow(containers[0], new ImageRegion[] {
         ImageAssets.suAoS
       }, 530, 805, 4),
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
+      new ButtonRow(containers[0], new ImageRegion[] {
         ImageAssets.suSubS
       }, 518, 895, 4)
     };
     
     buttons = new ScaledGraphic[] {
-      new ScaledGraphic(regionsArray[0], SpriteSheet.spriteSuArrowRight, 1034, 965, 6)
+      new ScaledGraphic(containers[0], SpriteSheet.spriteSuArrowRight, 1034, 965, 6)
     };
     
     // titleButton starts at x = slideOffset, i.e. 259, and y 1150, which is below the 1080 screen

@@ -10,11 +10,11 @@ public class SettingsScreen2 extends ScrollableMenuScreen {
 	 * The flag is stored in enabled before any layout is built.
 	 */
 	public SettingsScreen2(boolean showIntroText) {
-		this.enabled = showIntroText;
+		this.adjusted = showIntroText;
 		containers = new ContainerNode[] {
 				new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
 
-		upperRows = new ButtonRow[] {
+		widgets = new ButtonRow[] {
 				new ButtonRow(containers[0],
 				new ImageRegion[] {
 						ImageAssets.popupReturnN}, 131, 908,
@@ -24,17 +24,17 @@ public class SettingsScreen2 extends ScrollableMenuScreen {
 						ImageAssets.popupMenusN}, 405, 934,
 				3)};
 
-		lowerRows = new ButtonRow[] {
+		rows = new ButtonRow[] {
 				new ButtonRow(containers[0],
 				new ImageRegion[] {
-					ImageAssets.emptySprite, ImageAssets.highlightSprite}, 89, 929,
+					ImageAssets.emptySprite, ImageAssets.popupReturnS}, 89, 929,
 				3),
 				new ButtonRow(containers[0],
 				new ImageRegion[] {
 					ImageAssets.emptySprite, ImageAssets.popupMenusS}, 359, 929,
 				3)};
 
-		graphics = new ScaledGraphic[] {
+		extraButtons = new ScaledGraphic[] {
 				new ScaledGraphic(containers[0],
 				SpriteSheet.spritePopupBox, 80, 860, 1)};
 	}

@@ -8,8 +8,8 @@ public class SetupMenuScreen extends SubtitleMenuLayout
      */
     public SetupMenuScreen()
     {
-        primaryButtons = ButtonBuilder.createButtons(containers, UiSprites.suAoHeader, 542, 703, 5);
-        panelButtons = ButtonBuilder.newBuilder()
+        extraButtons = ButtonBuilder.createButtons(containers, UiSprites.suAoHeader, 542, 703, 5);
+        buttons = ButtonBuilder.newBuilder()
             .addButtons(containers, SpriteSheet.spriteSuArrowRight, 653, 727, 5)
             .addButtons(containers, SpriteSheet.spriteSuArrowRight, 1034, 965, 6)
             .build();

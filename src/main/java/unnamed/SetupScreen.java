@@ -11,14 +11,14 @@ public class SetupScreen extends ScrollableMenuScreen {
     public SetupScreen() {
         this.containers = new ContainerNode[]{ new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1) };
         
-        this.optionRows = new ButtonRow[]{new ButtonRow(this.containers[0], new ImageRegion[]{GreekMenuAtlas.elReturnNSD}, 155, 382, 3),
+        this.widgets = new ButtonRow[]{new ButtonRow(this.containers[0], new ImageRegion[]{GreekMenuAtlas.elReturnNSD}, 155, 382, 3),
                                     new ButtonRow(this.containers[0], new ImageRegion[]{GreekMenuAtlas.elMenusNSD}, 286, 387, 3)};
 
-        this.buttonRows = new ButtonRow[]{ new ButtonRow(this.containers[0], new ImageRegion[]{GreekMenuAtlas.el_empty, GreekMenuAtlas.elPopupReturnSSD}, 142, 395, 3),
+        this.rows = new ButtonRow[]{ new ButtonRow(this.containers[0], new ImageRegion[]{GreekMenuAtlas.el_empty, GreekMenuAtlas.elPopupReturnSSD}, 142, 395, 3),
                                 new ButtonRow(this.containers[0], new ImageRegion[]{GreekMenuAtlas.el_empty, GreekMenuAtlas.elPopupMenusSSD}, 271, 395, 3)
                 };
                                     
-        this.highlights = new ScaledGraphic[]{ 
+        this.extraButtons = new ScaledGraphic[]{ 
 
             new ScaledGraphic(this.containers[0], SpriteSheet.spriteFantPopupBoxSd, 138, 363, 1),
                 };

@@ -12,46 +12,46 @@ public class StageLayout extends ButtonScreen {
         nodes[1] = new ContainerNode(
                 MenuController.store, 0, 0, 1920, 1080,
                 1);
-        regionsArray = nodes;
+        containers = nodes;
         // The first four rows go on page 0 and the last four on page 1, so the widget index order
         // is the order the pages show.
         ButtonRow[] wdgts = new ButtonRow[8];
-        wdgts[0] = new ButtonRow(regionsArray[0],
-                new ImageRegion[] { SetupImages.suSubNoneS }, 532, 770, 4);
-        wdgts[1] = new ButtonRow(regionsArray[0],
+        wdgts[0] = new ButtonRow(containers[0],
+                new ImageRegion[] { UiSprites.suSubNoneS }, 532, 770, 4);
+        wdgts[1] = new ButtonRow(containers[0],
                 new ImageRegion[] { SubtitleSpriteSet.englishSubtitleSmall }, 529, 833, 4);
-        wdgts[2] = new ButtonRow(regionsArray[0],
+        wdgts[2] = new ButtonRow(containers[0],
                 new ImageRegion[] { SubtitleSpriteSet.englishSdhSubtitle }, 358, 894, 4);
-        wdgts[3] = new ButtonRow(regionsArray[0],
+        wdgts[3] = new ButtonRow(containers[0],
                 new ImageRegion[] { SubtitleSpriteSet.italianSubtitleSmall }, 526, 960, 4);
-        wdgts[4] = new ButtonRow(regionsArray[1],
+        wdgts[4] = new ButtonRow(containers[1],
                 new ImageRegion[] { SubtitleSpriteSet.germanSubtitleSmall }, 526, 770, 4);
-        wdgts[5] = new ButtonRow(regionsArray[1],
+        wdgts[5] = new ButtonRow(containers[1],
                 new ImageRegion[] { SubtitleSpriteSet.turkishSubtitleSmall }, 531, 835, 4);
-        wdgts[6] = new ButtonRow(regionsArray[1],
+        wdgts[6] = new ButtonRow(containers[1],
                 new ImageRegion[] { SubtitleSpriteSet.greekSubtitleSmall }, 488, 904, 4);
-        wdgts[7] = new ButtonRow(regionsArray[1],
+        wdgts[7] = new ButtonRow(containers[1],
                 new ImageRegion[] { SubtitleSpriteSet.arabicSubtitleSmall }, 527, 961, 4);
         widgets = wdgts;
         
         // One header graphic per region, so both pages show the same header at the same spot.
-        extraButtons = ButtonBuilder.createButtons(regionsArray, SetupImages.suSubHeader, 500, 711, 5);
+        extraButtons = ButtonBuilder.createButtons(containers, UiSprites.suSubHeader, 500, 711, 5);
         // Gives two arrows per page, in order: region 0's first arrow, region 1's first arrow,
         // then the second arrow for each region.
         buttons = ButtonBuilder.newBuilder()
-        .addButtons(regionsArray, SpriteSheet.spriteSuArrowRight,
+        .addButtons(containers, SpriteSheet.spriteSuArrowRight,
                 671, 727, 5)
-        .addButtons(regionsArray, SpriteSheet.spriteSuArrowRight,
+        .addButtons(containers, SpriteSheet.spriteSuArrowRight,
                 1034, 965, 6).build();
     
-        nextArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowUp, 888, 769, 5);
-        prevArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowDown, 888, 987, 5);
+        prevArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowUp, 888, 769, 5);
+        nextArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteBfAcArrowDown, 888, 987, 5);
         
         // The eight indicators line up by position with the eight widgets, which is why the y
         // values repeat after the fourth entry.
         buttons2 = new ButtonRow(MenuController.store, 
                 new ImageRegion[] { 
-                SetupImages.suSubNoneI, SubtitleSpriteSet.subtitleIndicator, 
+                UiSprites.suSubNoneI, SubtitleSpriteSet.subtitleIndicator, 
                 SubtitleSpriteSet.englishSdhIndicator, SubtitleSpriteSet.italianIndicatorSmall,
                 SubtitleSpriteSet.germanIndicatorSmall, SubtitleSpriteSet.turkishIndicatorSmall,
                 SubtitleSpriteSet.greekIndicatorSmall, SubtitleSpriteSet.subtitleIndicator },

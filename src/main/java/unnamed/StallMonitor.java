@@ -3,11 +3,11 @@ package unnamed;
 /**
  * Compares elapsed wall-clock time with elapsed media time every 500 ms while
  * playing. When the two drift apart by more than 1500 ms and the monitor is
- * armed, the player screen is nudged; while disarmed, drift only marks a stall,
+ * armed, the time bar is shown; while disarmed, drift only marks a stall,
  * and the monitor re-arms once time runs in step again after a stall or after
  * four checks.
  */
-public class StallMonitor implements TickListener {
+public class StallMonitor implements TimerCallback {
 
     /* Wall-clock time of the previous check, in milliseconds */
     private long lastSystemTime;
@@ -24,7 +24,7 @@ public class StallMonitor implements TickListener {
     /* Number of checks made while disarmed */
     private int missedChecks;
 
-    /* Host application owning the player screen */
+    /* Host application owning the time bar */
     protected final BaseMenuApp host;
 
     public StallMonitor(BaseMenuApp host) {
@@ -37,27 +37,27 @@ public class StallMonitor implements TickListener {
     }
 
     /*
-     * Starts monitoring if there is a player screen. Snapshots the current
+     * Starts monitoring if there is a time bar. Snapshots the current
      * system and media time and schedules the first periodic check.
      */
     public void start() {
-        // Without a player screen nothing is scheduled, and onTick would fail when it calls
-        // getPlayerScreen.
-        if (host.getPlayerScreen() == null) {
+        // Without a time bar nothing is scheduled, and fire would fail when it calls
+        // getStateManager.
+        if (host.getStateManager() == null) {
             return;
         }
         armed = true;
         stalled = false;
         lastSystemTime = System.currentTimeMillis();
         lastReferenceTime = TimeFormat.ticksToSeconds(PlaybackController.getMediaTime());
-        ((BaseXlet) host).scheduleTick(500L, this);
+        ((BaseXlet) host).schedule(500L, this);
     }
 
     /*
      * Periodic check invoked by the scheduler. Measures the drift between
      * wall-clock and media time since the last check and reschedules itself.
      */
-    public void onTick() {
+    public void fire() {
         long now = System.currentTimeMillis();
         long mediaNow = TimeFormat.ticksToSeconds(PlaybackController.getMediaTime());
 
@@ -85,13 +85,12 @@ public class StallMonitor implements TickListener {
                 /* Only record the stall while disarmed */
                 stalled = true;
             } else {
-                // Fast-forward is tried first and stepForward is only the fallback when the screen
-                // refuses it.
-                if (!host.getPlayerScreen().fastForward()) {
+                // Drift means trick play: the time bar is shown unless it already takes keys.
+                if (!host.getStateManager().isKeysEnabled()) {
                     host.stepForward();
                 }
-                // Reaching the end during the nudge hands control back so playback resumes.
-                if (host.getPlayerScreen().isAtEnd()) {
+                // With the chapter view shown, its hide timer is started again.
+                if (host.getStateManager().isPrimaryShown()) {
                     host.resumePlayback();
                 }
             }
@@ -101,7 +100,7 @@ public class StallMonitor implements TickListener {
         // does not add up across ticks.
         lastReferenceTime = mediaNow;
         lastSystemTime = now;
-        ((BaseXlet) host).scheduleTick(500L, this);
+        ((BaseXlet) host).schedule(500L, this);
     }
 
     /*
@@ -119,6 +118,6 @@ public class StallMonitor implements TickListener {
      * Stops monitoring by removing this listener from the scheduler.
      */
     public void stop() {
-        ((BaseXlet) host).unscheduleTick(this);
+        ((BaseXlet) host).cancel(this);
     }
 }

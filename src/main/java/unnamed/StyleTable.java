@@ -52,7 +52,7 @@ public class StyleTable{
     new StyleEntry(Language.EURO_PORTUGUESE, 40, 0x706f72, 0),
     new StyleEntry(Language.ENGLISH_SDH, 41, 0x656e67, 0x2),
     new StyleEntry(Language.SLOVAK, 42, 0x736c6b, 0),
-    new StyleEntry(Language.RESERVED, 43, 0x68696e, 0),
+    new StyleEntry(Language.HINDI, 43, 0x68696e, 0),
     new StyleEntry(Language.TAGALOG, 44, 0x74676c, 0),
     new StyleEntry(Language.BAHASA, 45, 0x696e64, 0),
     new StyleEntry(Language.TRADITIONAL_CHINESE, 46, 0x7a686f, 0x1),

@@ -14,7 +14,7 @@ public class SubtitleMenuLayout extends ButtonScreen
 		new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1),
 				new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1) };
 
-		rows = new ButtonRow[]
+		widgets = new ButtonRow[]
 				{ new ButtonRow(containers[0], new ImageRegion[]
 				{ SubtitleSpriteSet.englishSubtitleLarge }, 351, 797, 4),
 						new ButtonRow(containers[0], new ImageRegion[]
@@ -29,9 +29,9 @@ public class SubtitleMenuLayout extends ButtonScreen
 						{ SubtitleSpriteSet.arabicSubtitleLarge }, 357, 883, 4) };
 
 		prevArrow = new ScaledGraphic(MenuController.store,
-				SpriteSheet.upArrow, 888, 769, 5);
+				SpriteSheet.spriteArrowUp, 888, 769, 5);
 		nextArrow = new ScaledGraphic(MenuController.store,
-				SpriteSheet.downArrow, 888, 987, 5);
+				SpriteSheet.spriteArrowDown, 888, 987, 5);
 
 		// Indicator images, x positions and y positions are matched by index, one per option. All
 		// six arrays must stay the same length.

@@ -9,7 +9,7 @@ import org.dvb.media.SubtitleListener;
  */
 class SubtitleStatusListener implements SubtitleListener {
 
-    private SubtitleStatusListener() {
+    SubtitleStatusListener() {
     }
 
     public void subtitleStatusChanged(EventObject evt) {
@@ -18,12 +18,5 @@ class SubtitleStatusListener implements SubtitleListener {
         synchronized (PlaybackController.lock) {
             PlaybackController.refreshState();
         }
-    }
-
-    /**
-     * This constructor only delegates to the private one. The marker argument is not used.
-     */
-    SubtitleStatusListener(AccessMarker acceptance) {
-        this();
     }
 }

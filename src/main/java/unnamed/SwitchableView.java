@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Shows either the primary or secondary view depending on setActive; the secondary view is
+ * Shows either the primary or secondary view depending on setSelected; the secondary view is
  * initialized and registered with this object at construction.
  */
 public class SwitchableView
-        extends BooleanStateScreen {
+        extends BooleanMenuItem {
     protected BaseMenuScreen primaryView;
     protected BaseMenuScreen secondaryView;
     protected boolean enabled = false;
@@ -16,36 +16,44 @@ public class SwitchableView
         this.secondaryView = screen2;
 
         screen2.init();
-        screen2.registerListener(this);
+        screen2.setOwner(this);
     }
 
-    public void setActive(boolean b) {
-        this.state = (b ?
+    public void setSelected(boolean b) {
+        this.itemGroup = (b ?
                 this.primaryView :
                 this.secondaryView);
     }
 
+    public boolean isPrimary() {
+        return this.itemGroup == this.primaryView;
+    }
+
+    public boolean isOpen() {
+        return ((AbstractScreen) this.host).containsNode(this);
+    }
+
     public void setEnabled(boolean b) {
         this.enabled = b;
-        ((ScrollableMenuScreen) this.state).setEnabled(b);
+        ((ScrollableMenuScreen) this.itemGroup).setEnabled(b);
     }
 
     /**
-     * While disabled, any value just calls stopEngine. When enabled, 0 closes the menu and 1 calls
+     * While disabled, any value just calls stopEngine. When enabled, 0 closes the pop-up and 1 calls
      * stopEngine.
      */
     public void onValueChanged(int i) {
         if (!this.enabled) {
-            ((AbstractScreen) this.owner).stopEngine();
+            ((AbstractScreen) this.host).stopEngine();
             return;
         }
 
         switch (i) {
             case 0:
-                this.owner.closeMenu();
+                ((AbstractScreen) this.host).clearAll();
                 break;
             case 1:
-                ((AbstractScreen) this.owner).stopEngine();
+                ((AbstractScreen) this.host).stopEngine();
                 break;
         }
     }

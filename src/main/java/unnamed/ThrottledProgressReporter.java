@@ -65,7 +65,7 @@ public class ThrottledProgressReporter extends RepeatingTask {
         // after reporting at 5, a step of 15 stays quiet and 16 reports.
         if (lastValue + 10 < nextProgress) {
             reporter.drawFrame(lastPosition,
-                    game.getCurrentFrame(),
+                    game.getCurrentChapterIndex(),
                     PlaybackController.getRate2());
             lastValue = nextProgress;
         }

@@ -3,13 +3,13 @@ package unnamed;
 import java.util.Timer;
 
 public class TimeoutWatcher {
-	private ScreenOwner owner;
+	private TimeoutListener owner;
 	private long timeoutMillis;
 	private boolean expired;
 
 	private Timer timer;
 
-	public TimeoutWatcher(ScreenOwner owner, long timeoutMillis) {
+	public TimeoutWatcher(TimeoutListener owner, long timeoutMillis) {
 		this.owner = owner;
 		this.timeoutMillis = timeoutMillis;
 	}
@@ -36,7 +36,7 @@ public class TimeoutWatcher {
 	private void onTimeout() {
 		System.out.println("TIMEOUT EXPIRED!");
 		markExpired();
-		owner.handleTimeout();
+		owner.onTimeout();
 	}
 
 	private synchronized void markExpired() {

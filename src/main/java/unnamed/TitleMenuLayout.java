@@ -8,34 +8,34 @@ public class TitleMenuLayout extends GroupedButtons
 {
   public TitleMenuLayout()
   {
-    regionsArray = new ContainerNode[] {
+    containers = new ContainerNode[] {
       new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)
     };
 
     // The two widgets hold the left and right title buttons. Their y values differ by one pixel.
     widgets = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GermanMenuAtlas.titleLeftButton
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GermanMenuAtlas.deFantResumeYesNSD
       }, 269, 259, 3),
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GermanMenuAtlas.titleRightButton
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GermanMenuAtlas.deFantResumeNoNSD
       }, 407, 258, 3),
     };
 
     items = new ButtonRow[] {
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-        GermanMenuAtlas.selectionFrame,
-        GermanMenuAtlas.titleLeftLabel,
+      new ButtonRow(containers[0], new ImageRegion[] {
+        GermanMenuAtlas.deEmpty,
+        GermanMenuAtlas.deFantResumeYesSSD,
       }, 248, 271, 3),
-      new ButtonRow(regionsArray[0], new ImageRegion[] {
-          GermanMenuAtlas.selectionFrame,
-          GermanMenuAtlas.titleRightLabel,
+      new ButtonRow(containers[0], new ImageRegion[] {
+          GermanMenuAtlas.deEmpty,
+          GermanMenuAtlas.deFantResumeNoSSD,
       }, 388, 270, 3),
     };
     
     extraButtons = new ScaledGraphic[] {
-      new ScaledGraphic(regionsArray[0], SpriteSheet.spriteTitleFrame, 169, 144, 1),
-      new ScaledGraphic(regionsArray[0], GermanMenuAtlas.titleDecoration, 220, 182, 2),
+      new ScaledGraphic(containers[0], SpriteSheet.spriteResumeBoxSd, 169, 144, 1),
+      new ScaledGraphic(containers[0], GermanMenuAtlas.deFantResumeMaintextSD, 220, 182, 2),
     };
   }
 }

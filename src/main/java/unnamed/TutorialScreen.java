@@ -8,22 +8,22 @@ public class TutorialScreen  extends BaseMenuScreen {
         nodes[0] = new ContainerNode(
                 MenuController.store, 0, 0, 1920, 1080,
                 1);
-        regionsArray = nodes;
+        containers = nodes;
         ButtonRow[] wdgts = new ButtonRow[5];
-        wdgts[0] = new ButtonRow(regionsArray[0],
-                new ImageRegion[] { FeatureImages.bfMusicanaS }, 1167, 631, 4);
-        wdgts[1] = new ButtonRow(regionsArray[0],
-                new ImageRegion[] { FeatureImages.bfDali }, 1049, 688, 4);
-        wdgts[2] = new ButtonRow(regionsArray[0],
-                new ImageRegion[] { FeatureImages.destinoS }, 1204, 752, 4);
-        wdgts[3] = new ButtonRow(regionsArray[0],
-                new ImageRegion[] { FeatureImages.vault }, 1051, 800, 4);
-        wdgts[4] = new ButtonRow(regionsArray[0],
-                new ImageRegion[] { FeatureImages.acS }, 1132, 861, 4);
+        wdgts[0] = new ButtonRow(containers[0],
+                new ImageRegion[] { ImageAssets.bfMusicanaS }, 1167, 631, 4);
+        wdgts[1] = new ButtonRow(containers[0],
+                new ImageRegion[] { ImageAssets.bfDaliS }, 1049, 688, 4);
+        wdgts[2] = new ButtonRow(containers[0],
+                new ImageRegion[] { ImageAssets.destinoS }, 1204, 752, 4);
+        wdgts[3] = new ButtonRow(containers[0],
+                new ImageRegion[] { ImageAssets.vaultS }, 1051, 800, 4);
+        wdgts[4] = new ButtonRow(containers[0],
+                new ImageRegion[] { ImageAssets.acS }, 1132, 861, 4);
         widgets = wdgts;
         // A single left arrow, so this screen offers no second page.
         buttons = new ScaledGraphic[1];
-        buttons[0] = new ScaledGraphic(regionsArray[0], SpriteSheet.spriteArrowLeft, 678, 965, 6);
+        buttons[0] = new ScaledGraphic(containers[0], SpriteSheet.spriteArrowLeft, 678, 965, 6);
         
         // slideOffset is also used as the title box's x, so changing it moves the box as well.
         this.slideOffset = 814;

@@ -9,7 +9,7 @@ import org.bluray.media.UOMaskedEvent;
  * other playback callbacks.
  */
 class UoMaskTableListenerImpl implements UOMaskTableListener {
-    private UoMaskTableListenerImpl() {
+    UoMaskTableListenerImpl() {
         super();
     }
     
@@ -23,13 +23,5 @@ class UoMaskTableListenerImpl implements UOMaskTableListener {
         synchronized (PlaybackController.lock) {
         	PlaybackController.forwardUOMasked(uoMaskedEvent);
         }
-    }
-
-    /**
-     * The monitor argument is not used; this constructor only allows creation from outside the
-     * class.
-     */
-    UoMaskTableListenerImpl(PlaybackMonitor monitor) {
-        this();
     }
 }

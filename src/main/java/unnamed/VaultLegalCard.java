@@ -17,7 +17,7 @@ public class VaultLegalCard extends BaseScreen
 
 		super(b,
 				new TitleInfo(((BluRayBaseApp) b).getEndTimecodeIndex(b
-						.getCurrentTitle()), "vaultLegalCard", VideoFormat.HD, -1L));
+						.getCurrentTimecode()), "vaultLegalCard", VideoFormat.HD, -1L));
 		app = b;
 	}
 

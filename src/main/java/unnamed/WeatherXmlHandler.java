@@ -3,7 +3,7 @@ package unnamed;
 public class WeatherXmlHandler extends ResponseParser
 {
     /**
-     * The most recent element name; onText and setAttribute act on it.
+     * The most recent element name; characters and attribute act on it.
      */
     private String currentTag;
     private int statusCode2;
@@ -19,21 +19,21 @@ public class WeatherXmlHandler extends ResponseParser
      * Each currentConditions or forecastConditions element opens a new entry; only the current one
      * is active.
      */
-    public void setCurrentName(String s) throws NavigationException
+    public void startElement(String s) throws NavigationException
     {
         currentTag = s;
         
         if (currentTag.equals("currentConditions"))
         {
             conditionData = new ScreenState();
-            conditionData.setActive(true);
+            conditionData.setEnabled(true);
             cityData.addEntry(conditionData);
         }
         
         else if (currentTag.equals("forecastConditions"))
         {
             conditionData = new ScreenState();
-            conditionData.setActive(false);
+            conditionData.setEnabled(false);
             cityData.addEntry(conditionData);
         }
     }
@@ -41,7 +41,7 @@ public class WeatherXmlHandler extends ResponseParser
     /**
      * Text is routed by the last element name; a null currentTag here throws NullPointerException.
      */
-    public void onText(String s) throws NavigationException
+    public void characters(String s) throws NavigationException
     {
         if (currentTag.equals("city"))
         {
@@ -74,7 +74,7 @@ public class WeatherXmlHandler extends ResponseParser
             if (conditionData != null)
             {
                 // Unparsable text falls back to 8.
-                conditionData.setCondition(DiscIds.parseIntOrDefault(s, 8));
+                conditionData.setLevel(DiscIds.parseIntOrDefault(s, 8));
             }
         }
         
@@ -83,7 +83,7 @@ public class WeatherXmlHandler extends ResponseParser
             if (conditionData != null)
             {
                 // Unparsable temperatures fall back to 75.
-                conditionData.setTemperature(DiscIds.parseIntOrDefault(s, 75));
+                conditionData.setPosition(DiscIds.parseIntOrDefault(s, 75));
             }
         }
         
@@ -91,7 +91,7 @@ public class WeatherXmlHandler extends ResponseParser
         {
             if (conditionData != null)
             {
-                conditionData.setHighTemperature(DiscIds.parseIntOrDefault(s, 75));
+                conditionData.setCount(DiscIds.parseIntOrDefault(s, 75));
             }
         }
         
@@ -99,7 +99,7 @@ public class WeatherXmlHandler extends ResponseParser
         {
             if (conditionData != null)
             {
-                conditionData.setLowTemperature(DiscIds.parseIntOrDefault(s, 75));
+                conditionData.setLimit(DiscIds.parseIntOrDefault(s, 75));
             }
         }
         
@@ -107,12 +107,12 @@ public class WeatherXmlHandler extends ResponseParser
         {
             if (conditionData != null)
             {
-                conditionData.setDayOfWeek(s);
+                conditionData.setLabel(s);
             }
         }
     }
     
-    public void setAttribute(String key, String value) throws NavigationException
+    public void attribute(String key, String value) throws NavigationException
     {
         // The status id is read from the id attribute of the statusCode element; it falls back to
         // 0.
@@ -122,17 +122,17 @@ public class WeatherXmlHandler extends ResponseParser
         }
     }
     
-    public int getId()
+    public int getCode()
     {
         return statusCode2;
     }
     
-    public String getStatusCode()
+    public String getMessage()
     {
         return "";
     }
     
-    public String getType()
+    public String getSeverity()
     {
         return "";
     }

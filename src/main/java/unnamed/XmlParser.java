@@ -7,9 +7,9 @@ public class XmlParser{
    * The handler is kept in a static field, so each call to parse replaces it for any parse still
    * running.
    */
-  private static StorageAccess handler;
+  private static ResponseStatus handler;
 
-  public static void parse(String xml, StorageAccess contentHandler) throws Exception{
+  public static void parse(String xml, ResponseStatus contentHandler) throws Exception{
     handler = contentHandler;
     xml = unescapeXml(xml);
     // Splitting on "<" gives one token per tag, holding the tag and any text up to the next "<".

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Subtitle choice: option 0 turns subtitles off, option n is stream n.
+ */
+public class BasicActionButton extends AbstractKeyMenu
+{
+	public BasicActionButton(BaseMenuApp b, MenuItem button, SelectionGroup owner, int rank)
+	{
+		super(b, button, owner, rank);
+	}
+
+	protected int findIndex(int value)
+	{
+		return value == -1 ? 0 : value;
+	}
+
+	protected int valueAt(int index)
+	{
+		return index == 0 ? -1 : index;
+	}
+
+	protected int getOptionCount()
+	{
+		return itemGroup.getItemCount();
+	}
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+/**
+ * In-movie chapter strip: the progress page with the thumbnail and the name of the chapter;
+ * left and right preview other chapters.
+ */
+public class PlaybackScreen extends ProgressPage {
+	/** Thumbnail row, one frame per chapter.
+	 */
+	protected ButtonRow primaryButton;
+
+	/** Chapter name row, one frame per chapter.
+	 */
+	protected ButtonRow row;
+
+	public PlaybackScreen(BaseMenuApp app) {
+		super(app);
+	}
+
+	/** Also shows the thumbnail and the chapter name.
+	 */
+	public void onShow() {
+		super.onShow();
+		primaryButton.setActive(true);
+		row.setActive(true);
+	}
+
+	/** Shows the chapter and grows the bar to it.
+	 */
+	protected void applySelection(int index) {
+		previewSelection(index);
+		super.applySelection(index);
+	}
+
+	/** Shows the thumbnail and the name of the chapter.
+	 */
+	protected void previewSelection(int index) {
+		primaryButton.setFrame(index);
+		row.setFrame(index);
+	}
+}

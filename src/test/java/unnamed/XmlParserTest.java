@@ -1,0 +1,107 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.junit.Test;
+
+/** The parser's rules for FeatureData replies (XmlParser, ResponseParser, WeatherXmlHandler, HttpRequestTask.checkStatus). */
+public class XmlParserTest {
+
+    static final String FORECAST =
+        "<api type=\"FeatureData\" typeId=\"50\" messageType=\"Response\">"
+        + "<statusCode id=\"100\" type=\"Information\">Success</statusCode>"
+        + "<feature type=\"Weather\" typeId=\"11\" action=\"ReceiveForecast\">"
+        + "<city>New York</city><country>US</country>"
+        + "<currentDateTime>2009-06-01 10:00</currentDateTime><currentSeason>Summer</currentSeason>"
+        + "<temperatureUnit>F</temperatureUnit>"
+        + "<currentConditions><condition>3</condition><temperature>71</temperature>"
+        + "<highTemperature>80</highTemperature><lowTemperature>60</lowTemperature><dayOfWeek>Monday</dayOfWeek></currentConditions>"
+        + "<forecastConditions><condition>5</condition><highTemperature>82</highTemperature>"
+        + "<lowTemperature>61</lowTemperature><dayOfWeek>Tuesday</dayOfWeek></forecastConditions>"
+        + "</feature></api>";
+
+    /** The ASP.NET form: the reply is the escaped text of a string element. */
+    static String wrapped(String xml) {
+        return "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<string xmlns=\"http://tempuri.org/\">"
+            + xml.replaceAll("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;") + "</string>";
+    }
+
+    static Object field(Object owner, String name) throws Exception {
+        Field f = owner.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(owner);
+    }
+
+    private final HttpRequestTask task = new HttpRequestTask(null);
+
+    private WeatherXmlHandler parse(String reply) throws Exception {
+        WeatherXmlHandler handler = new WeatherXmlHandler();
+        XmlParser.parse(reply, handler);
+        return handler;
+    }
+
+    private void assertForecast(WeatherXmlHandler handler) throws Exception {
+        task.checkStatus(handler);
+        MediaMetadata data = handler.getCityData();
+        assertEquals("New York", data.getTitle());
+        assertEquals("F", field(data, "year"));
+        List days = (List) field(data, "entries");
+        assertEquals(2, days.size());
+        assertEquals(Boolean.TRUE, field(days.get(0), "enabled"));
+        assertEquals(71, ((Integer) field(days.get(0), "position")).intValue());
+        assertEquals(Boolean.FALSE, field(days.get(1), "enabled"));
+        assertEquals(82, ((Integer) field(days.get(1), "count")).intValue());
+        assertEquals("Tuesday", field(days.get(1), "label"));
+    }
+
+    @Test
+    public void rawXmlReply() throws Exception {
+        assertForecast(parse("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n" + FORECAST));
+    }
+
+    @Test
+    public void wrappedReply() throws Exception {
+        assertForecast(parse(wrapped(FORECAST)));
+    }
+
+    @Test
+    public void aStatusOtherThan100Fails() throws Exception {
+        WeatherXmlHandler weather = parse(wrapped(FORECAST.replaceFirst("100", "101")));
+        assertEquals(101, weather.getCode());
+        try {
+            task.checkStatus(weather);
+            fail("status 101 passed");
+        } catch (ServiceException e) {
+        }
+        // The base parser: another code passes only as Information or Warning.
+        ResponseParser status = new ResponseParser();
+        XmlParser.parse("<api><statusCode id=\"300\" type=\"Warning\">Late</statusCode></api>", status);
+        task.checkStatus(status);
+        status = new ResponseParser();
+        XmlParser.parse("<api><statusCode id=\"300\" type=\"Error\">Down</statusCode></api>", status);
+        assertEquals("Down", status.getMessage());
+        try {
+            task.checkStatus(status);
+            fail("status 300 Error passed");
+        } catch (ServiceException e) {
+            assertEquals("300 Error: Down", e.getMessage());
+        }
+    }
+
+    @Test
+    public void singleQuotedStatusIsNotRead() throws Exception {
+        assertEquals(0, parse(FORECAST.replaceFirst("\"100\"", "'100'")).getCode());
+    }
+
+    @Test
+    public void aMissingCityLeavesNoTitle() throws Exception {
+        WeatherXmlHandler handler = parse(wrapped(FORECAST.replaceFirst("<city>New York</city>", "")));
+        task.checkStatus(handler);
+        assertNull(handler.getCityData().getTitle());
+    }
+}

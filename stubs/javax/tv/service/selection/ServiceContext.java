@@ -1,0 +1,5 @@
+// Part of the stand-in for the Blu-ray player (BD-J platform type, written from the project's calls).
+package javax.tv.service.selection;
+
+public interface ServiceContext {
+}

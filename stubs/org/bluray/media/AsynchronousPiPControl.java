@@ -1,0 +1,5 @@
+// Part of the stand-in for the Blu-ray player (BD-J platform type, written from the project's calls).
+package org.bluray.media;
+
+public interface AsynchronousPiPControl extends PiPControl {
+}

@@ -1,0 +1,8 @@
+// Part of the stand-in for the Blu-ray player (BD-J platform type, written from the project's calls).
+package org.bluray.media;
+
+public interface PlaybackControl extends javax.media.Control {
+    void addPlaybackControlListener(PlaybackListener listener);
+    void removePlaybackControlListener(PlaybackListener listener);
+    void skipToMark(int mark);
+}

@@ -1,0 +1,7 @@
+// Part of the stand-in for the Blu-ray player (BD-J platform type, written from the project's calls).
+package org.bluray.media;
+
+public interface UOMaskTableListener extends java.util.EventListener {
+    void receiveUOMaskTableChangedEvent(UOMaskTableChangedEvent event);
+    void receiveUOMaskedEvent(UOMaskedEvent event);
+}

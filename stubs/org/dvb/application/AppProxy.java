@@ -1,0 +1,6 @@
+// Part of the stand-in for the Blu-ray player (BD-J platform type, written from the project's calls).
+package org.dvb.application;
+
+public interface AppProxy {
+    void start();
+}
