@@ -361,7 +361,7 @@ public class MenuController implements PlayerControl {
 
         wireMaximizers();
 
-        featurePlaylist.getPageCount();
+        featurePlaylist.restoreFromDisc();
     }
 
     /**
@@ -418,8 +418,8 @@ public class MenuController implements PlayerControl {
 
         ChainedAction tail = pickWarningCard();
 
-        ChainedAction edit = game.createTrackSelection(this, "titleCard");
-        ChainedAction dub = game.createFilteredTrack(this, "dubCard");
+        ChainedAction edit = game.createFilteredTrack(this, "titleCard");
+        ChainedAction dub = game.createTrackSelection(this, "dubCard");
 
         head.setNext(tail);
 

@@ -7,7 +7,8 @@ package org.bluray.system;
  * (decimal, or hex with 0x), for instance -Dpsr.20=1 for a region A player or
  * -Dpsr.13=8 for parental level 8. Without settings: PSR 20 = 2 (region B),
  * PSR 13 = 255 (no parental limit), PSR 1 = 1 and PSR 2 = 1 (first audio and
- * subtitle stream), PSR 4 = 0 (no title started).
+ * subtitle stream), PSR 4 = 0 (no title started). GPRs start at 0 unless "gpr.N" is set
+ * (what the disc's other titles would have left there, e.g. -Dgpr.499 for the menu language).
  */
 public class RegisterAccess {
     private static final RegisterAccess instance = new RegisterAccess();
@@ -24,6 +25,11 @@ public class RegisterAccess {
             String value = System.getProperty("psr." + i);
             if (value != null)
                 psr[i] = Long.decode(value.trim()).intValue();
+        }
+        for (int i = 0; i < gpr.length; i++) {
+            String value = System.getProperty("gpr." + i);
+            if (value != null)
+                gpr[i] = Long.decode(value.trim()).intValue();
         }
     }
 
