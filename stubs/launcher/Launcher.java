@@ -56,14 +56,17 @@ public class Launcher {
         System.exit(0);
     }
 
-    /** Adds an xlet of the command-line form [@]ClassName[:APPID[:arg,...]] to the run (not started). */
+    /**
+     * Adds an xlet of the command-line form [@]ClassName[:APPID[:arg,...]] to the run (not started);
+     * with no ClassName (":4003") an app the run only knows, as --known does.
+     */
     public static XletApp add(String spec) {
         boolean titleBound = spec.startsWith("@");
         if (titleBound) spec = spec.substring(1);
         String[] parts = (spec + "::").split(":", -1);
         int appId = parts[1].length() > 0 ? Integer.parseInt(parts[1], 16) : 0x4000 + apps.size();
         String[] xletArgs = parts[2].length() > 0 ? parts[2].split(",") : new String[0];
-        XletApp app = new XletApp(parts[0], appId, xletArgs, titleBound);
+        XletApp app = new XletApp(parts[0].length() > 0 ? parts[0] : null, appId, xletArgs, titleBound);
         apps.addElement(app);
         return app;
     }

@@ -16,7 +16,7 @@ import org.havi.ui.HScene;
  * Shows the scene in a 1920x1080 java.awt.Frame. Keys typed in it reach the scene's focused
  * component as the remote's keys: arrows, Enter and digits as they are, F1-F4 as the colour keys
  * 403-406, P as 415 (play), N as 425 (track next), M as 461 (pop-up menu), Pause or Space as
- * VK_PAUSE. Other keys are dropped. Closing the window ends the launcher run.
+ * VK_PAUSE, which also pauses the BD player or plays on. Other keys are dropped. Closing the window ends the launcher run.
  */
 public class SceneWindow implements KeyEventDispatcher {
     private static Frame frame;
@@ -76,6 +76,8 @@ public class SceneWindow implements KeyEventDispatcher {
         } else {
             int code = remoteKey(e.getKeyCode());
             if (code < 0) return true;
+            if (code == KeyEvent.VK_PAUSE && e.getID() == KeyEvent.KEY_PRESSED)
+                bdplayer.media.content.bd.Handler.pauseKey();
             char c = code == e.getKeyCode() ? e.getKeyChar() : KeyEvent.CHAR_UNDEFINED;
             remote = new KeyEvent(target, e.getID(), e.getWhen(), 0, code, c);
         }

@@ -253,7 +253,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 
 	public boolean isBookmarkSet() {
-		return ((MenuController)super.engine).isStillSlot(super.engine.getSelectedIndex());
+		return ((MenuController)super.engine).isStillSlot(super.engine.getItemCount());
 	}
 
 	abstract public boolean isReadOnly();
@@ -275,7 +275,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public abstract void onConnectionGainedHandler();
 	
 	public boolean isCurrentSlot(int slot) {
-		return ((MenuController)super.engine).getSlotDuration(super.engine.getSelectedIndex()) == slot;
+		return ((MenuController)super.engine).getSlotDuration(super.engine.getItemCount()) == slot;
 	}
 	
 	public void rebootDisplayCommand(final int range) {

@@ -57,6 +57,11 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		if (this.hasReleaseCapability && getFocus() == getPlayer()) {
 			rcController.onKeyEvent(event);
 		}
+		// The legal card plays before the menu exists, so its keys are passed on here, as the
+		// disclaimer's are in the base class.
+		if (legalCard != null && legalCard.isActive()) {
+			legalCard.onKeyPressed(event);
+		}
 		super.keyPressed(event);
 	}
 	

@@ -22,7 +22,7 @@ public class Display {
     private static HScene scene;
     private static VideoCanvas canvas;
     private static Graphics2D graphics;
-    /** What the plane shows, kept so that a repaint asked for by AWT can put it back. */
+    /** What the plane shows: drawing goes here, and AWT paints it onto the canvas. */
     private static final BufferedImage plane = new BufferedImage(1920, 1080, BufferedImage.TYPE_INT_ARGB);
     private static long frameStart;
 
@@ -46,7 +46,7 @@ public class Display {
     }
 
     /**
-     * Fetches the screen graphics again; Src makes transparent pixels show the video.
+     * Fetches the plane's graphics again; Src makes transparent pixels show the video.
      */
     public static synchronized void resetGraphics() {
         if (scene == null) {
@@ -55,10 +55,8 @@ public class Display {
         if (graphics != null) {
             graphics.dispose();
         }
-        graphics = (Graphics2D) canvas.getGraphics();
-        if (graphics != null) {
-            graphics.setComposite(AlphaComposite.Src);
-        }
+        graphics = plane.createGraphics();
+        graphics.setComposite(AlphaComposite.Src);
     }
 
     public static void addKeyListener(KeyListener l) {
@@ -129,10 +127,7 @@ public class Display {
         g.setComposite(AlphaComposite.Clear);
         g.fillRect(x, y, w, h);
         g.setComposite(prev);
-        Graphics2D p = plane.createGraphics();
-        p.setComposite(AlphaComposite.Clear);
-        p.fillRect(x, y, w, h);
-        p.dispose();
+        canvas.repaint(x, y, w, h);
     }
 
     public static synchronized void drawImage(Image img, int dx1, int dy1, int dx2, int dy2,
@@ -140,10 +135,7 @@ public class Display {
         Graphics2D g = screen();
         if (g != null) {
             g.drawImage(img, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, null);
-            Graphics2D p = plane.createGraphics();
-            p.setComposite(AlphaComposite.Src);
-            p.drawImage(img, dx1, dy1, dx2, dy2, sx1, sy1, sx2, sy2, null);
-            p.dispose();
+            canvas.repaint(Math.min(dx1, dx2), Math.min(dy1, dy2), Math.abs(dx2 - dx1), Math.abs(dy2 - dy1));
         }
     }
 
@@ -156,8 +148,8 @@ public class Display {
     }
 
     /**
-     * Every frame pushes its changes itself; a repaint asked for by AWT (the plane shown again
-     * after a start-up destroy) puts back what the plane shows.
+     * Paints the plane; each drawing asks for the repaint of its area, and AWT asks for the
+     * whole when the plane is shown again (after a start-up destroy).
      */
     public static void paint(Graphics g) {
         ((Graphics2D) g).setComposite(AlphaComposite.Src);
@@ -172,7 +164,7 @@ public class Display {
     }
 
     /**
-     * The screen graphics; after a start-up destroy the plane is put back first.
+     * The plane's graphics; after a start-up destroy the scene is put back first.
      */
     private static Graphics2D screen() {
         if (scene == null && canvas != null) {

@@ -113,6 +113,8 @@ public class PlaybackController2 extends FilterableView {
 
 	public void onActivated(int id) {
 		super.onActivated(id);
+		// With a resume point the first item reads Continue instead of Play.
+		((ListScreen) getGroup()).onHighlightChanged(GprAccess.isGpr504Set());
 
 		// Overwrites the true value that activate set, replacing it with the register state.
 		reloading = GprAccess.isGpr502Set();

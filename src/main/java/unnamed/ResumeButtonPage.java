@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Selection page that, for event 250, jumps to a start timecode card for the chapter's language
- * instead of stopping normally.
+ * Selection page that, for event 250, jumps to the card of the language its subtitles were shown
+ * in instead of stopping normally.
  */
 public class ResumeButtonPage extends SelectionController
 {
@@ -21,10 +21,10 @@ public class ResumeButtonPage extends SelectionController
 		// Defaults to English, so stop() has a language even without a chapter.
 		resumeChapter = Language.ENGLISH;
 
-		if (getId() == 250 && getItemCount() > 0)
+		if (getId() == 250 && isWrapAround())
 		{
-			// The language of the current audio stream; stream numbers are 1-based, like getItem.
-			resumeChapter = getItem(getPageIndex()).getLanguage();
+			// The language of the subtitles shown; stream numbers are 1-based, like getSubItem.
+			resumeChapter = getSubItem(getPageCount()).getLanguage();
 		}
 
 	}

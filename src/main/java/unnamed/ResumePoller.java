@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Timer callback that, when the host reports the feature finished, takes the
- * feature card away so the menu returns at the feature position.
+ * Timer callback that, when the host reports the feature active, takes the
+ * menu away from over it so the feature goes on with the new choice.
  */
 class ResumePoller implements TimerCallback {
 
@@ -21,12 +21,12 @@ class ResumePoller implements TimerCallback {
     }
 
     /**
-     * Returns to the menu at the feature position once the host reports it is finished.
+     * Takes the menu off the feature while the host reports it active.
      */
     public void fire() {
-        // Each firing returns to the menu while the host reports finished, so this can repeat.
+        // Each firing takes the menu off while the host reports the feature, so this can repeat.
         if (((AbstractScreen) host).isFinished()) {
-            ((AbstractScreen) host).removeInput(host.getBookmarks());
+            ((AbstractScreen) host).dispatchInput(host.getBookmarks());
         }
     }
 }

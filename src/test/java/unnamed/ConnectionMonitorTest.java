@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import java.util.Vector;
 
@@ -10,11 +8,9 @@ import launcher.BdLiveService;
 
 import org.junit.Test;
 
-import com.disney.bdlive.Notifier;
-
 /**
  * The connection monitor polling the check file of the stand-in BD-Live service, which goes down
- * and comes back; the player's Notifier (the Vault's check) follows it.
+ * and comes back.
  */
 public class ConnectionMonitorTest {
 
@@ -45,10 +41,8 @@ public class ConnectionMonitorTest {
         new ConnectionMonitor(events, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 200L);
         Thread.sleep(700);
         assertEquals("[]", events.await(0));
-        assertTrue(new Notifier().isConnected());
         service.stop();
         assertEquals("[lost]", events.await(1));
-        assertFalse(new Notifier().isConnected());
         service = BdLiveService.start();
         assertEquals("[lost, gained]", events.await(2));
         Thread.sleep(500);

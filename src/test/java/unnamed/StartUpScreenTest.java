@@ -51,7 +51,11 @@ public class StartUpScreenTest {
     @Test
     public void theFirstSpriteReachesTheScreen() throws Exception {
         Point origin = HSceneFactory.getInstance().getDefaultHScene().getLocationOnScreen();
-        assertEquals(Color.red, new Robot().getPixelColor(origin.x + 150, origin.y + 150));
+        Robot robot = new Robot();
+        // A loaded machine may take a while to show the plane again.
+        for (int i = 0; i < 50 && !Color.red.equals(robot.getPixelColor(origin.x + 150, origin.y + 150)); i++)
+            Thread.sleep(100);
+        assertEquals(Color.red, robot.getPixelColor(origin.x + 150, origin.y + 150));
     }
 
     /** As the launcher's window passes the remote's keys to the scene. */

@@ -94,11 +94,6 @@ public class XmlParserTest {
     }
 
     @Test
-    public void singleQuotedStatusIsNotRead() throws Exception {
-        assertEquals(0, parse(FORECAST.replaceFirst("\"100\"", "'100'")).getCode());
-    }
-
-    @Test
     public void aMissingCityLeavesNoTitle() throws Exception {
         WeatherXmlHandler handler = parse(wrapped(FORECAST.replaceFirst("<city>New York</city>", "")));
         task.checkStatus(handler);

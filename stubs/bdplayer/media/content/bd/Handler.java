@@ -65,6 +65,8 @@ public class Handler extends BasicController implements Player {
     private PlayListInfo playList;
     private int playListId = -1;
     private boolean sound;
+    /** The player of the disc's video (not a sound), for the remote's pause key. */
+    private static Handler video;
     /** Media time up to which marks and the play item have been reported. */
     private long passed = -1;
     private boolean closed;
@@ -118,7 +120,15 @@ public class Handler extends BasicController implements Player {
             playList = PlayListInfo.forSound(bd.getSound());
         } else {
             select(bd.getPlayList());
+            video = this;
         }
+    }
+
+    /** The remote's pause key, as a player takes it: pauses the video player, or plays on at rate 1. */
+    public static void pauseKey() {
+        Handler player = video;
+        if (player != null && player.getState() == Started)
+            player.setRate(player.getRate() == 0 ? 1 : 0);
     }
 
     /** Loads a playlist and moves to its mark (or play item 0, or its start). */

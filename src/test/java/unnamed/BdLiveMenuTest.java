@@ -1,0 +1,157 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
+import java.util.Arrays;
+
+import launcher.Launcher;
+import launcher.XletApp;
+
+import org.bluray.system.RegisterAccess;
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The menu app's BD-Live jobs on the stand-in player and BD-Live service (-Dbdlive.service):
+ * the Vault entry, the forecast at menu start and the companion apps.
+ */
+public class BdLiveMenuTest {
+    private static final int[] TOP_MENU_VAULT = { KeyEvent.VK_LEFT, KeyEvent.VK_ENTER };
+    private static final int[] BONUS_MENU_VAULT = { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER,
+        KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER };
+    /** The Vault legal card's playlist in German (the title app's getEndTimecodeIndex). */
+    private static final int LEGAL_CARD = 299;
+    /** The disc's companion apps, which the run only knows (as --known=4003,4002). */
+    private static final XletApp exchange = Launcher.add(":4003");
+    private static final XletApp downloader = Launcher.add(":4002");
+
+    private final RegisterAccess registers = RegisterAccess.getInstance();
+    private MenuAppRun run;
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    private MenuAppRun profile2(String service) {
+        return new MenuAppRun(MenuAppRun.GERMAN).setting("bluray.profile.2", "YES").setting("bdlive.service", service);
+    }
+
+    /** The message the Vault entry shows (an option of the message node), or -1 when it shows none. */
+    private int message() throws Exception {
+        if (run.node() != BluRayBaseApp.baseScreen) return -1;
+        ButtonGroupScreen messages = (ButtonGroupScreen) BluRayBaseApp.baseScreen.getGroup();
+        return Arrays.asList(messages.options).indexOf(XmlParserTest.field(messages.header, "region"));
+    }
+
+    /** Waits for the new instance's top menu. */
+    private void waitTopMenu() throws InterruptedException {
+        run.waitFor("the top menu", new MenuAppRun.Condition() {
+            public boolean holds() {
+                return run.node() != null && run.node() == BluRayBaseApp.mainController;
+            }
+        }, MenuAppRun.TIMEOUT);
+    }
+
+    private Object controller(String field) throws Exception {
+        return XmlParserTest.field(BaseMenuApp.getEngine(run.app()), field);
+    }
+
+    @Test
+    public void theVaultWithoutProfile2IsNotSupported() throws Exception {
+        long start = System.currentTimeMillis();
+        run = new MenuAppRun(MenuAppRun.GERMAN).setting("bluray.profile.2", "NO").start();
+        run.keys(TOP_MENU_VAULT);
+        assertEquals(0, message());
+        assertEquals(0, registers.getPSR(4));
+        assertTrue("no companion app without Profile 2", exchange.getStartTime() < start);
+    }
+
+    @Test
+    public void theVaultWithTheServiceUpAndBack() throws Exception {
+        run = profile2("up").start();
+        run.keys(TOP_MENU_VAULT);
+        run.waitFor("title 17", new MenuAppRun.Condition() {
+            public boolean holds() {
+                return registers.getPSR(4) == 17;
+            }
+        }, 15000);
+        assertEquals(1, registers.getGPR(650));
+        assertEquals(0, registers.getGPR(651));
+        assertEquals(MenuAppRun.GERMAN, registers.getGPR(605));
+        Language subtitles = StyleTable.getKey(registers.getGPR(606));
+        assertEquals(StyleTable.getColor(subtitles), registers.getGPR(652));
+        assertEquals(StyleTable.getStyle(subtitles), registers.getGPR(653));
+        run.stop();
+
+        // The Vault's title goes back to the menu's title: the menu app starts again on the registers it left.
+        MenuAppRun back = profile2("up");
+        for (int i = 0; i < 4096; i++)
+            if (registers.getGPR(i) != 0) back.gpr(i, registers.getGPR(i));
+        run = back.startOnly();
+        run.waitPlaying(LEGAL_CARD, MenuAppRun.TIMEOUT);
+        waitTopMenu();
+        assertEquals(5, run.item());
+    }
+
+    @Test
+    public void theVaultFromTheBonusMenuWithTheServiceDown() throws Exception {
+        run = profile2("down").start();
+        run.keys(BONUS_MENU_VAULT);
+        assertEquals(1, message());
+        assertEquals(0, registers.getPSR(4));
+        assertEquals(0, registers.getGPR(651));
+    }
+
+    @Test
+    public void backFromTheVaultOfTheBonusMenu() throws Exception {
+        // The registers as the menu's first launch (GPR 502) and the bonus menu's Vault entry left them.
+        run = profile2("up").gpr(502, 1).gpr(651, 1).startOnly();
+        run.waitPlaying(LEGAL_CARD, MenuAppRun.TIMEOUT);
+        run.waitFor("a menu", new MenuAppRun.Condition() {
+            public boolean holds() {
+                return run.node() != null;
+            }
+        }, MenuAppRun.TIMEOUT);
+        assertEquals(0, registers.getGPR(650));
+        assertEquals(0, registers.getGPR(651));
+    }
+
+    @Test
+    public void theForecastAtMenuStart() throws Exception {
+        run = profile2("up").start();
+        assertEquals("Burbank", ((MediaMetadata) controller("forecast")).getTitle());
+        assertEquals(Boolean.TRUE, controller("forecastValid"));
+        run.stop();
+        // A failed request leaves the menu going (start waits for the top menu), with no forecast.
+        run = profile2("down").start();
+        assertNull(controller("forecast"));
+        assertEquals(Boolean.FALSE, controller("forecastValid"));
+    }
+
+    @Test
+    public void theCompanionAppsAtMenuStart() throws Exception {
+        final long start = System.currentTimeMillis();
+        run = profile2("up").start();
+        long shown = System.currentTimeMillis();
+        run.waitFor("the downloader", new MenuAppRun.Condition() {
+            public boolean holds() {
+                return downloader.getStartTime() >= start;
+            }
+        }, 4000);
+        long first = exchange.getStartTime();
+        assertTrue("exchange app started at menu start", first >= start && first <= shown);
+        long later = downloader.getStartTime() - first;
+        assertTrue("downloader started " + later + " ms later", later >= 2000 && later < 3000);
+        run.stop();
+
+        // GPR 502 set: the menu has been launched before.
+        long again = System.currentTimeMillis();
+        run = profile2("up").gpr(502, 1).start();
+        Thread.sleep(2500);
+        assertTrue(exchange.getStartTime() < again && downloader.getStartTime() < again);
+    }
+}

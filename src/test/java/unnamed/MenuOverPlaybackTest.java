@@ -1,0 +1,93 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
+
+import org.junit.After;
+import org.junit.Test;
+
+/**
+ * The menus over playback: the pop-up menu, the chapter timeline and the idle end of a menu over
+ * the feature (issue 8, jobs 8 and 9; the menu the feature returns to is in MenuRulesTest).
+ */
+public class MenuOverPlaybackTest {
+    private static final int RIGHT = KeyEvent.VK_RIGHT, ENTER = KeyEvent.VK_ENTER;
+    private MenuAppRun run;
+
+    @After
+    public void stop() {
+        if (run != null) run.stop();
+    }
+
+    /** The pop-up key during a bonus clip shows the pop-up menu; its Menus item goes to the top menu. */
+    @Test
+    public void thePopUpKeyShowsThePopUpMenu() throws Exception {
+        run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage()
+                .playlist(250, "20 0").start();
+        run.keys(new int[] { RIGHT, ENTER, ENTER });
+        run.waitCard(250, MenuAppRun.TIMEOUT);
+        run.key(MenuAppRun.POPUP);
+        assertEquals(BluRayBaseApp.switchView, run.node());
+        run.key(ENTER);
+        run.waitPlaying(20, MenuAppRun.TIMEOUT);
+        run.waitNode(BluRayBaseApp.mainController, 4000);
+    }
+
+    /**
+     * Pause shows the chapter timeline on the paused chapter; right moves it, Enter plays from that
+     * chapter and hides it. The stand-in player does not act on the Pause key itself, so the test
+     * changes the rate as the player would.
+     */
+    @Test
+    public void pauseShowsTheChapterTimeline() throws Exception {
+        run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage().start();
+        run.key(ENTER);
+        run.waitCard(801, MenuAppRun.TIMEOUT);
+        run.waitFor("chapter 2", new MenuAppRun.Condition() {
+            public boolean holds() {
+                return run.seconds() > 2.3;
+            }
+        }, 5000);
+        KeyNavigator timeline = BluRayBaseApp.navigator;
+        rate(0f);
+        assertTrue(timeline.isKeysEnabled());
+        assertEquals(1, timeline.getIndex());
+        run.keys(new int[] { RIGHT, RIGHT, RIGHT });
+        assertEquals(4, timeline.getIndex());
+        run.key(ENTER);
+        assertTrue(run.toString(), run.seconds() >= 8 && run.seconds() < 9.5);
+        assertEquals(1f, PlaybackController.getRate2(), 0f);
+        assertTrue(!timeline.isKeysEnabled());
+    }
+
+    /**
+     * An audio change in the menu over the feature applies at once; 5 s after the last key the
+     * menu goes and the feature plays on (job 9's idle restart).
+     */
+    @Test
+    public void anAudioChangeOverTheFeatureTakesTheMenuOff5sLater() throws Exception {
+        run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage().start();
+        run.key(ENTER);
+        run.waitCard(801, MenuAppRun.TIMEOUT);
+        run.key(MenuAppRun.POPUP);
+        run.keys(new int[] { KeyEvent.VK_LEFT, RIGHT, RIGHT, RIGHT, ENTER, ENTER, KeyEvent.VK_DOWN, ENTER });
+        assertEquals(BluRayBaseApp.itemA, run.node());
+        assertEquals(2, PlaybackController.getAudioStream());
+        Thread.sleep(3500);
+        assertEquals(BluRayBaseApp.itemA, run.node());
+        Thread.sleep(2500);
+        assertEquals(null, run.node());
+        assertEquals(801, run.playing());
+        assertEquals(2, PlaybackController.getAudioStream());
+    }
+
+    /** The player's pause or play, as its own key handling would do it. */
+    private void rate(float rate) throws InterruptedException {
+        synchronized (PlaybackController.lock) {
+            PlaybackController.setRate2(rate);
+        }
+        Thread.sleep(500);
+    }
+}
