@@ -12,7 +12,7 @@ public class ButtonHandler extends FilterableView {
                 host.jumpToChapter(250);
                 break;
             case 1:
-                host.seekBackward(252);
+                host.jumpToChapter(252);
                 break;
             case 2:
                 host.jumpToChapter(253);

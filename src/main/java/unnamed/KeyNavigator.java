@@ -4,7 +4,7 @@ import java.awt.event.KeyEvent;
 
 /**
  * Handles remote-key navigation across a list of items shown in one of
- * two list views, switching views with the current screen.
+ * two list views: the time bar while the menus show, the chapter strip over the feature.
  */
 public class KeyNavigator implements InputScreen, TimerCallback
 {
@@ -35,7 +35,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
 
     public void swapViews()
     {
-        if (owner.getOverlayManager().isPrimary())
+        if (owner.getPlayer().isExpanded())
         {
             currentView = primaryView;
             secondaryView.deselectIndex(getIndex());
@@ -171,16 +171,16 @@ public class KeyNavigator implements InputScreen, TimerCallback
             ((BaseXlet) owner).schedule(5000L, this);
 
         if (!((AbstractScreen) owner).isFinished()
-                && !owner.getOverlayManager().isPrimary())
+                && !owner.getPlayer().isExpanded())
             return;
 
         setKeysEnabledInternal(true);
 
         // Scrolling is cleared when playback is not paused or when the owner's focus is the
-        // current screen.
+        // top menu.
         if (PlaybackController.getRate2() != 0.0F
                 || ((AbstractScreen) owner).getFocus() != null
-                && ((AbstractScreen) owner).getFocus().equals(owner.getOverlayManager()))
+                && ((AbstractScreen) owner).getFocus().equals(owner.getPlayer()))
             scrolling = false;
 
         if (((AbstractScreen) owner).getVolume() < currentView.getItemCount())

@@ -48,7 +48,7 @@ public class MenuKeyHandler extends BaseScreen
     app.clearAll();
     // Playback restarts from the start node when there is no clip to resume or resume is turned
     // off.
-    if ((app.getCurrentClip() == null) || RegisterSettings.isFlag607Clear())
+    if ((app.getCurrentTarget() == null) || RegisterSettings.isFlag607Clear())
     {
       app.setClip(app.getPlayer());
     }

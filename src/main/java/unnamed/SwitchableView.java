@@ -25,14 +25,6 @@ public class SwitchableView
                 this.secondaryView);
     }
 
-    public boolean isPrimary() {
-        return this.itemGroup == this.primaryView;
-    }
-
-    public boolean isOpen() {
-        return ((AbstractScreen) this.host).containsNode(this);
-    }
-
     public void setEnabled(boolean b) {
         this.enabled = b;
         ((ScrollableMenuScreen) this.itemGroup).setEnabled(b);

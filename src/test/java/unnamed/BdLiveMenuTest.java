@@ -108,14 +108,16 @@ public class BdLiveMenuTest {
 
     @Test
     public void backFromTheVaultOfTheBonusMenu() throws Exception {
-        // The registers as the menu's first launch (GPR 502) and the bonus menu's Vault entry left them.
-        run = profile2("up").gpr(502, 1).gpr(651, 1).startOnly();
+        // The registers as the menu's first launch (GPR 502), the feature (GPR 607) and the bonus menu's
+        // Vault entry left them: the bonus menu comes back on its Vault entry.
+        run = profile2("up").gpr(502, 1).gpr(607, 1).gpr(651, 1).startOnly();
         run.waitPlaying(LEGAL_CARD, MenuAppRun.TIMEOUT);
-        run.waitFor("a menu", new MenuAppRun.Condition() {
+        run.waitFor("the bonus menu", new MenuAppRun.Condition() {
             public boolean holds() {
-                return run.node() != null;
+                return run.node() != null && run.node() == BluRayBaseApp.filterView;
             }
         }, MenuAppRun.TIMEOUT);
+        assertEquals(3, run.item());
         assertEquals(0, registers.getGPR(650));
         assertEquals(0, registers.getGPR(651));
     }

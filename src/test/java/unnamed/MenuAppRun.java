@@ -9,8 +9,11 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.Collection;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Iterator;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -91,6 +94,8 @@ public class MenuAppRun {
     private Thread sampler;
     private volatile int last = -1;
     private boolean freshStorage;
+    /** True once the loading animation has been seen among the running animations. */
+    public volatile boolean loadingShown;
 
     public MenuAppRun(int language) {
         this.language = language;
@@ -192,6 +197,13 @@ public class MenuAppRun {
         if (p != -1 && p != last) {
             played.addElement(new Integer(p));
             last = p;
+        }
+        try {
+            Object animations = XmlParserTest.field(app().screenHost, "pending");
+            for (Iterator i = new ArrayList((Collection)animations).iterator(); i.hasNext();)
+                if (i.next() instanceof DualButtonPage) loadingShown = true;
+        } catch (Exception e) {
+            // no app or scheduler yet
         }
     }
 

@@ -23,7 +23,10 @@ public class MenuAppTest {
         if (run != null) run.stop();
     }
 
-    /** Each language: its trailer disclaimer (once), the player's wait, then the top menu on its own main-menu screen. */
+    /**
+     * Each language: its trailer disclaimer (once), the player's wait and the loading animation, then the top menu
+     * on its own main-menu screen.
+     */
     @Test
     public void eachMenuLanguageStartsWithItsDisclaimerAndItsTopMenu() throws Exception {
         int[] disclaimers = { 67, 72, 69, 74, 70, 71 };
@@ -33,6 +36,7 @@ public class MenuAppTest {
             run = new MenuAppRun(MenuAppRun.LANGUAGES[i]).start();
             String language = "GPR 499 = " + MenuAppRun.LANGUAGES[i];
             assertEquals(language, "[" + disclaimers[i] + ", 1, 20]", run.played().toString());
+            assertTrue(language + ": the loading animation", run.loadingShown);
             assertEquals(language, mainMenus[i], BluRayBaseApp.mainController.getGroup().getClass());
             assertEquals(language, 0, run.item());
             assertEquals(language, 1, RegisterAccess.getInstance().getGPR(604));

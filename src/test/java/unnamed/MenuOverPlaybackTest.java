@@ -37,8 +37,9 @@ public class MenuOverPlaybackTest {
 
     /**
      * Pause shows the chapter timeline on the paused chapter; right moves it, Enter plays from that
-     * chapter and hides it. The stand-in player does not act on the Pause key itself, so the test
-     * changes the rate as the player would.
+     * chapter and hides it. Trick play shows it too, and it hides 5 s after normal play resumes.
+     * The stand-in player takes the Pause key in the launcher's window, which the harness's keys
+     * do not pass, so the test changes the rate as the player would.
      */
     @Test
     public void pauseShowsTheChapterTimeline() throws Exception {
@@ -60,6 +61,16 @@ public class MenuOverPlaybackTest {
         assertTrue(run.toString(), run.seconds() >= 8 && run.seconds() < 9.5);
         assertEquals(1f, PlaybackController.getRate2(), 0f);
         assertTrue(!timeline.isKeysEnabled());
+        rate(2f);
+        assertTrue(timeline.isKeysEnabled());
+        rate(1f);
+        long resumed = System.currentTimeMillis();
+        run.waitFor("the timeline hidden", new MenuAppRun.Condition() {
+            public boolean holds() {
+                return !BluRayBaseApp.navigator.isKeysEnabled();
+            }
+        }, 7000);
+        assertTrue(System.currentTimeMillis() - resumed > 4000);
     }
 
     /**

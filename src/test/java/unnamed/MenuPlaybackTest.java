@@ -26,8 +26,9 @@ public class MenuPlaybackTest {
     }
 
     /**
-     * Bonus A plays 250 (with the chain it is part of) and returns to the top menu; bonus B plays 252 alone; the
-     * commentary menu's second On plays the feature with the commentary (audio stream 8).
+     * Bonus A plays 250 (with the chain it is part of) and returns to the top menu; bonus B plays 252 and the
+     * clip the title app links after it (324); the commentary menu's second On plays the feature with the
+     * commentary (audio stream 8).
      */
     @Test
     public void bonusPlaysItsClipsAndTheCommentaryMenuItsCommentary() throws Exception {
@@ -44,7 +45,7 @@ public class MenuPlaybackTest {
         run.clearPlayed();
         run.key(ENTER);
         run.waitPlaying(20, MenuAppRun.TIMEOUT);
-        assertEquals("[252, 20]", run.played().toString());
+        assertEquals("[252, 324, 20]", run.played().toString());
         run.waitNode(BluRayBaseApp.mainController, 4000);
 
         run.keys(new int[] { RIGHT, ENTER, DOWN, DOWN, DOWN, DOWN, ENTER });
