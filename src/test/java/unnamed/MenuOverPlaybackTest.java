@@ -21,18 +21,28 @@ public class MenuOverPlaybackTest {
         if (run != null) run.stop();
     }
 
-    /** The pop-up key during a bonus clip shows the pop-up menu; its Menus item goes to the top menu. */
+    /**
+     * The pop-up key during a bonus clip shows the pop-up menu, in the HD layout over an HD clip (250) and in the SD
+     * layout over an SD one (252); its Menus item goes to the top menu.
+     */
     @Test
     public void thePopUpKeyShowsThePopUpMenu() throws Exception {
         run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage()
-                .playlist(250, "20 0").start();
+                .playlist(250, "20 0").playlist(252, "20 0").start();
         run.keys(new int[] { RIGHT, ENTER, ENTER });
         run.waitCard(250, MenuAppRun.TIMEOUT);
         run.key(MenuAppRun.POPUP);
         assertEquals(BluRayBaseApp.switchView, run.node());
+        assertEquals(BluRayBaseApp.switchView.primaryView, BluRayBaseApp.switchView.getGroup());
         run.key(ENTER);
         run.waitPlaying(20, MenuAppRun.TIMEOUT);
         run.waitNode(BluRayBaseApp.mainController, 4000);
+
+        run.keys(new int[] { RIGHT, ENTER, KeyEvent.VK_DOWN, ENTER });
+        run.waitCard(252, MenuAppRun.TIMEOUT);
+        run.key(MenuAppRun.POPUP);
+        assertEquals(BluRayBaseApp.switchView, run.node());
+        assertEquals(BluRayBaseApp.switchView.secondaryView, BluRayBaseApp.switchView.getGroup());
     }
 
     /**
