@@ -198,6 +198,7 @@ public class MenuAppRun {
             played.addElement(new Integer(p));
             last = p;
         }
+        if (loadingShown) return;
         try {
             Object animations = XmlParserTest.field(app().screenHost, "pending");
             for (Iterator i = new ArrayList((Collection)animations).iterator(); i.hasNext();)

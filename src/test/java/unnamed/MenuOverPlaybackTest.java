@@ -61,7 +61,7 @@ public class MenuOverPlaybackTest {
                 return run.seconds() > 2.3;
             }
         }, 5000);
-        KeyNavigator timeline = BluRayBaseApp.navigator;
+        final KeyNavigator timeline = BluRayBaseApp.navigator;
         rate(0f);
         assertTrue(timeline.isKeysEnabled());
         assertEquals(1, timeline.getIndex());
@@ -77,7 +77,7 @@ public class MenuOverPlaybackTest {
         long resumed = System.currentTimeMillis();
         run.waitFor("the timeline hidden", new MenuAppRun.Condition() {
             public boolean holds() {
-                return !BluRayBaseApp.navigator.isKeysEnabled();
+                return !timeline.isKeysEnabled();
             }
         }, 7000);
         assertTrue(System.currentTimeMillis() - resumed > 4000);
