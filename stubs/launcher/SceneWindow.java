@@ -16,7 +16,9 @@ import org.havi.ui.HScene;
  * Shows the scene in a 1920x1080 java.awt.Frame. Keys typed in it reach the scene's focused
  * component as the remote's keys: arrows, Enter and digits as they are, F1-F4 as the colour keys
  * 403-406, P as 415 (play), N as 425 (track next), M as 461 (pop-up menu), Pause or Space as
- * VK_PAUSE, which also pauses the BD player or plays on. Other keys are dropped. Closing the window ends the launcher run.
+ * VK_PAUSE, which also pauses the BD player or plays on at rate 1, F as 417 (fast forward) and R as
+ * 412 (rewind), which also set the BD player's rate to 2 and -2. Other keys are dropped. Closing the
+ * window ends the launcher run.
  */
 public class SceneWindow implements KeyEventDispatcher {
     private static Frame frame;
@@ -59,6 +61,8 @@ public class SceneWindow implements KeyEventDispatcher {
         case KeyEvent.VK_P: return 415;
         case KeyEvent.VK_N: return 425;
         case KeyEvent.VK_M: return 461;
+        case KeyEvent.VK_F: return 417;
+        case KeyEvent.VK_R: return 412;
         default: return -1;
         }
     }
@@ -78,6 +82,8 @@ public class SceneWindow implements KeyEventDispatcher {
             if (code < 0) return true;
             if (code == KeyEvent.VK_PAUSE && e.getID() == KeyEvent.KEY_PRESSED)
                 bdplayer.media.content.bd.Handler.pauseKey();
+            else if ((code == 417 || code == 412) && e.getID() == KeyEvent.KEY_PRESSED)
+                bdplayer.media.content.bd.Handler.trickKey(code == 417 ? 2 : -2);
             char c = code == e.getKeyCode() ? e.getKeyChar() : KeyEvent.CHAR_UNDEFINED;
             remote = new KeyEvent(target, e.getID(), e.getWhen(), 0, code, c);
         }

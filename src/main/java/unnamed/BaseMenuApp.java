@@ -248,6 +248,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public void onIndexChanged(int timeout)
 	{
+		super.engine.setTimeout(timeout);
 		this.navigateTo(timeout);
 		return;
 	}
@@ -305,7 +306,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	 */
 	public void onFocusChanged(int stream) {
 		if (super.engine.getItemCount() == stream) {
-			this.setRangeCommand(this.getIndexFor(this.getCurrentChannel()));
+			this.setRangeCommand(this.findSlot(this.getCurrentChannel(), ContentKind.NORMAL, -1));
 		}
 	}
 

@@ -45,7 +45,7 @@ public class MenuKeyHandler extends BaseScreen
     GprAccess.setGpr497To2();
     GprAccess.setGpr502();
     
-    app.clearAll();
+    clearPending();
     // Playback restarts from the start node when there is no clip to resume or resume is turned
     // off.
     if ((app.getCurrentTarget() == null) || RegisterSettings.isFlag607Clear())

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Timer callback that, when the host reports the feature active, takes the
- * menu away from over it so the feature goes on with the new choice.
+ * Timer callback that, when the host reports it is finished, starts it again
+ * with the host's bookmarks.
  */
 class ResumePoller implements TimerCallback {
 
@@ -21,12 +21,13 @@ class ResumePoller implements TimerCallback {
     }
 
     /**
-     * Takes the menu off the feature while the host reports it active.
+     * Restarts the host with its bookmarks once it reports it is finished.
      */
     public void fire() {
-        // Each firing takes the menu off while the host reports the feature, so this can repeat.
+        // Each firing restarts the host with its bookmarks while it reports finished, so this can
+        // repeat.
         if (((AbstractScreen) host).isFinished()) {
-            ((AbstractScreen) host).dispatchInput(host.getBookmarks());
+            ((AbstractScreen) host).resumeEngine();
         }
     }
 }

@@ -28,6 +28,8 @@ public class LegalGateTest {
     /** Plays the gate's 2 s clip with a pause of 3 s in it, and checks the menu waits for its end. */
     private void passGate(int clip) throws Exception {
         run.startOnly().waitPlaying(clip, MenuAppRun.TIMEOUT);
+        // The card takes the keys once the player's start event has reached it.
+        Thread.sleep(300);
         run.key(MenuAppRun.PAUSE);
         Thread.sleep(3000);
         assertEquals(clip, run.played().lastElement());

@@ -37,6 +37,7 @@ import org.havi.ui.HSceneFactory;
  *       .start();                                          // starts, waits until the top menu is current
  *   run.key(KeyEvent.VK_DOWN);                             // a remote key: press + release through the scene
  *   run.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
+ *   run.windowKey(KeyEvent.VK_F);                          // a key of the launcher's window (player keys)
  *   run.waitPlaying(801, 5000);                            // the player plays this playlist (else fails)
  *   run.waitCard(801, 5000);                               // ... and the app's card for it takes the keys
  *   run.waitFor("the bonus menu", new MenuAppRun.Condition() { public boolean holds() {
@@ -292,6 +293,14 @@ public class MenuAppRun {
         HScene scene = HSceneFactory.getInstance().getDefaultHScene();
         KeyboardFocusManager.getCurrentKeyboardFocusManager().redispatchEvent(scene,
                 new KeyEvent(scene, id, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED));
+    }
+
+    /** A key of the launcher's window (KeyEvent code, e.g. Space, F), as the window passes it to the player and the scene. */
+    public void windowKey(int code) throws InterruptedException {
+        HScene scene = HSceneFactory.getInstance().getDefaultHScene();
+        scene.dispatchEvent(new KeyEvent(scene, KeyEvent.KEY_PRESSED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED));
+        scene.dispatchEvent(new KeyEvent(scene, KeyEvent.KEY_RELEASED, System.currentTimeMillis(), 0, code, KeyEvent.CHAR_UNDEFINED));
+        Thread.sleep(500);
     }
 
     /** Waits (at most 3 s, then goes on) until the current menu's screen has ended its show effects, which drop keys. */

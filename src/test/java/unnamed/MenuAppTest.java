@@ -87,6 +87,20 @@ public class MenuAppTest {
         assertEquals(null, run.node());
     }
 
+    /**
+     * Back in the menu app with the feature's flags set (GPRs 497 and 502), the app keeps the tracks of
+     * GPRs 521/522 and restores them when the title-bound xlet reports title 1: subtitle stream 2 on.
+     */
+    @Test
+    public void aTitleChangeRestoresTheStoredTracks() throws Exception {
+        run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage()
+                .gpr(497, 2).gpr(502, 1).gpr(512, 1).gpr(521, 1).gpr(522, 2).start();
+        run.key(ENTER);
+        run.waitPlaying(801, MenuAppRun.TIMEOUT);
+        assertTrue(PlaybackController.isSubtitlingOn2());
+        assertEquals(2, PlaybackController.getSubtitleStream());
+    }
+
     /** Set-up, audio, second option: the feature plays with audio stream 2, kept in GPR 520. */
     @Test
     public void theSetUpAudioChoiceAppliesToTheFeatureAndIsKept() throws Exception {

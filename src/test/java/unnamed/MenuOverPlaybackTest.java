@@ -4,6 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
+import java.lang.reflect.Field;
+
+import javax.media.Controller;
+import javax.media.ControllerEvent;
+import javax.media.ControllerListener;
+import javax.media.StartEvent;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,8 +54,7 @@ public class MenuOverPlaybackTest {
     /**
      * Pause shows the chapter timeline on the paused chapter; right moves it, Enter plays from that
      * chapter and hides it. Trick play shows it too, and it hides 5 s after normal play resumes.
-     * The stand-in player takes the Pause key in the launcher's window, which the harness's keys
-     * do not pass, so the test changes the rate as the player would.
+     * Pause, fast forward and play are the keys of the launcher's window, which set the player's rate.
      */
     @Test
     public void pauseShowsTheChapterTimeline() throws Exception {
@@ -62,7 +67,7 @@ public class MenuOverPlaybackTest {
             }
         }, 5000);
         final KeyNavigator timeline = BluRayBaseApp.navigator;
-        rate(0f);
+        run.windowKey(KeyEvent.VK_SPACE);
         assertTrue(timeline.isKeysEnabled());
         assertEquals(1, timeline.getIndex());
         run.keys(new int[] { RIGHT, RIGHT, RIGHT });
@@ -71,9 +76,10 @@ public class MenuOverPlaybackTest {
         assertTrue(run.toString(), run.seconds() >= 8 && run.seconds() < 9.5);
         assertEquals(1f, PlaybackController.getRate2(), 0f);
         assertTrue(!timeline.isKeysEnabled());
-        rate(2f);
+        run.windowKey(KeyEvent.VK_F);
+        assertEquals(2f, PlaybackController.getRate2(), 0f);
         assertTrue(timeline.isKeysEnabled());
-        rate(1f);
+        run.windowKey(KeyEvent.VK_SPACE);
         long resumed = System.currentTimeMillis();
         run.waitFor("the timeline hidden", new MenuAppRun.Condition() {
             public boolean holds() {
@@ -85,7 +91,7 @@ public class MenuOverPlaybackTest {
 
     /**
      * An audio change in the menu over the feature applies at once; 5 s after the last key the
-     * menu goes and the feature plays on (job 9's idle restart).
+     * menu goes and the feature is restarted from its bookmark (job 9's idle restart).
      */
     @Test
     public void anAudioChangeOverTheFeatureTakesTheMenuOff5sLater() throws Exception {
@@ -96,19 +102,21 @@ public class MenuOverPlaybackTest {
         run.keys(new int[] { KeyEvent.VK_LEFT, RIGHT, RIGHT, RIGHT, ENTER, ENTER, KeyEvent.VK_DOWN, ENTER });
         assertEquals(BluRayBaseApp.itemA, run.node());
         assertEquals(2, PlaybackController.getAudioStream());
+        final int[] starts = { 0 };
+        Field player = PlaybackController.class.getDeclaredField("player");
+        player.setAccessible(true);
+        ((Controller) player.get(null)).addControllerListener(new ControllerListener() {
+            public void controllerUpdate(ControllerEvent e) {
+                if (e instanceof StartEvent) starts[0]++;
+            }
+        });
         Thread.sleep(3500);
         assertEquals(BluRayBaseApp.itemA, run.node());
+        assertEquals(0, starts[0]);
         Thread.sleep(2500);
         assertEquals(null, run.node());
+        assertEquals(1, starts[0]);
         assertEquals(801, run.playing());
         assertEquals(2, PlaybackController.getAudioStream());
-    }
-
-    /** The player's pause or play, as its own key handling would do it. */
-    private void rate(float rate) throws InterruptedException {
-        synchronized (PlaybackController.lock) {
-            PlaybackController.setRate2(rate);
-        }
-        Thread.sleep(500);
     }
 }

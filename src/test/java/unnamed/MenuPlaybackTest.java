@@ -28,7 +28,7 @@ public class MenuPlaybackTest {
     /**
      * Bonus A plays 250 (with the chain it is part of) and returns to the top menu; bonus B plays 252 and the
      * clip the title app links after it (324); the commentary menu's second On plays the feature with the
-     * commentary (audio stream 8).
+     * commentary (audio stream 8), and its Off, from the pop-up over the feature, goes back to the normal audio.
      */
     @Test
     public void bonusPlaysItsClipsAndTheCommentaryMenuItsCommentary() throws Exception {
@@ -51,8 +51,11 @@ public class MenuPlaybackTest {
         run.keys(new int[] { RIGHT, ENTER, DOWN, DOWN, DOWN, DOWN, ENTER });
         assertEquals(BluRayBaseApp.altFilterView, run.node());
         run.keys(new int[] { DOWN, ENTER });
-        run.waitPlaying(801, MenuAppRun.TIMEOUT);
+        run.waitCard(801, MenuAppRun.TIMEOUT);
         assertEquals(8, PlaybackController.getAudioStream());
+        run.key(MenuAppRun.POPUP);
+        run.keys(new int[] { RIGHT, ENTER });
+        assertEquals(1, PlaybackController.getAudioStream());
     }
 
     /** Scenes: 17 scenes (up from the first wraps to the last); Enter plays the feature from that scene. */

@@ -1,20 +1,23 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import java.awt.event.KeyEvent;
 
 import org.junit.After;
 import org.junit.Test;
 
 /**
  * The top-menu card (playlist 20): an intro up to mark 1, where the menu appears, and a loop from
- * mark 2; here 20 lasts 6 s with marks at 0, 2 and 3 s.
+ * mark 2; here 20 lasts 8 s with marks at 0, 2 and 3 s.
  */
 public class TopMenuCardTest {
     private MenuAppRun run;
 
     private MenuAppRun newRun() {
-        return run = new MenuAppRun(MenuAppRun.ENGLISH).playlist(20, "6 0 2 3");
+        return run = new MenuAppRun(MenuAppRun.ENGLISH).playlist(20, "8 0 2 3");
     }
 
     @After
@@ -29,6 +32,7 @@ public class TopMenuCardTest {
         assertNull(run.node());
         run.waitNode(BluRayBaseApp.mainController, 3000);
         assertTrue(run.toString(), run.seconds() >= 2 && run.seconds() < 3);
+        run.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
         // At its end the playlist goes on from mark 2 rather than from its start.
         final double[] last = { run.seconds() };
         run.waitFor("the loop", new MenuAppRun.Condition() {
@@ -40,8 +44,9 @@ public class TopMenuCardTest {
             }
         }, 6000);
         assertTrue(run.toString(), run.seconds() >= 3 && run.seconds() < 3.5);
-        // The menu, cleared as the top menu plays again, comes back after the card's delay.
-        run.waitNode(BluRayBaseApp.mainController, 2500);
+        // The menu open at the loop stays open across it.
+        Thread.sleep(2000);
+        assertEquals(BluRayBaseApp.filterView, run.node());
     }
 
     @Test

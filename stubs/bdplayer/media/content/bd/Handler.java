@@ -128,7 +128,14 @@ public class Handler extends BasicController implements Player {
     public static void pauseKey() {
         Handler player = video;
         if (player != null && player.getState() == Started)
-            player.setRate(player.getRate() == 0 ? 1 : 0);
+            player.setRate(player.getRate() == 1 ? 0 : 1);
+    }
+
+    /** The remote's fast-forward and rewind keys: the video player goes on at the given rate. */
+    public static void trickKey(float rate) {
+        Handler player = video;
+        if (player != null && player.getState() == Started)
+            player.setRate(rate);
     }
 
     /** Loads a playlist and moves to its mark (or play item 0, or its start). */
@@ -340,6 +347,7 @@ public class Handler extends BasicController implements Player {
             if (running) getClock().stop();
             float set = super.setRate(rate);
             if (running) getClock().syncStart(getTimeBase().getTime());
+            say("rate " + set + " at " + seconds(getMediaNanoseconds()));
             clockLock.notifyAll();
             return set;
         }
@@ -469,6 +477,7 @@ public class Handler extends BasicController implements Player {
         }
 
         public void selectStreamNumber(int stream) {
+            say("subtitle stream " + stream);
             streamsChanged(2, (RegisterAccess.getInstance().getPSR(2) & ~0xFFF) | (stream & 0xFFF));
         }
 
@@ -482,6 +491,7 @@ public class Handler extends BasicController implements Player {
         }
 
         public void selectStreamNumber(int stream) {
+            say("audio stream " + stream);
             streamsChanged(1, (RegisterAccess.getInstance().getPSR(1) & ~0xFF) | (stream & 0xFF));
         }
     }
