@@ -94,11 +94,6 @@ public class BdLiveService implements HttpHandler {
         System.setProperty("http.proxyPort", String.valueOf(port));
     }
 
-    /** Stops the service; the proxy now points at a closed port. */
-    public void stop() {
-        server.stop(0);
-    }
-
     public int getPort() {
         return server.getAddress().getPort();
     }

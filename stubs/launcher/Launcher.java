@@ -6,7 +6,6 @@ import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.media.PackageManager;
-import javax.tv.xlet.XletContext;
 
 import org.havi.ui.HSceneFactory;
 
@@ -69,11 +68,6 @@ public class Launcher {
         XletApp app = new XletApp(parts[0].length() > 0 ? parts[0] : null, appId, xletArgs, titleBound);
         apps.addElement(app);
         return app;
-    }
-
-    /** A context with the run's org id, for an xlet that tests init by hand (not added to the run). */
-    public static XletContext createContext(int appId, String[] args) {
-        return new XletApp(null, appId, args, false);
     }
 
     /** Sets the disc and storage folders (unless given) and the network, and registers the BD player with JMF. */

@@ -13,7 +13,6 @@ public class XletApp implements XletContext, AppProxy {
     final boolean titleBound;
     private final String[] args;
     private Xlet xlet;
-    private long started;     // when an app the run only knows was last started, 0: never
 
     public XletApp(String className, int appId, String[] args, boolean titleBound) {
         this.className = className;
@@ -34,15 +33,9 @@ public class XletApp implements XletContext, AppProxy {
         return xlet;
     }
 
-    /** When this app, one the run only knows, was last started (System.currentTimeMillis()), or 0. */
-    public synchronized long getStartTime() {
-        return started;
-    }
-
     /** Starts the xlet unless it is running (initXlet, then startXlet). */
     public synchronized void start() {
         if (className == null) {
-            started = System.currentTimeMillis();
             System.out.println("App " + this + " started (known to this run, not run by it)");
             return;
         }

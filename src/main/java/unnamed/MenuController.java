@@ -836,10 +836,6 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Selects the slot of the next language, or resets the slot if there is
-     * none.
-     */
-    /**
      * Selects a subtitle stream; -1 turns subtitles off.
      *
      * @param index - the subtitle stream, or -1
@@ -853,6 +849,10 @@ public class MenuController implements PlayerControl {
         }
     }
 
+    /**
+     * Selects the slot of the next language, or resets the slot if there is
+     * none.
+     */
     protected void advance(boolean cellSet) {
         // When network-ready and called from setItemCount(-1), the slot is reset instead of moving
         // to the next language.
@@ -1432,18 +1432,18 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Returns the feature playlist's exhausted state.
+     * Returns the feature playlist's active state.
      *
-     * @return true if it is exhausted
+     * @return true if it is active
      */
     public boolean isBusy() {
         return featurePlaylist.isActive();
     }
 
     /**
-     * Returns the feature playlist's primary state.
+     * Returns the feature playlist's suppressed state.
      *
-     * @return the primary state
+     * @return the suppressed state
      */
     public boolean isMuted() {
         return featurePlaylist.isSuppressed();

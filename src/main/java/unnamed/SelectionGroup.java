@@ -128,11 +128,6 @@ public abstract class SelectionGroup
         return animated;
     }
 
-    public void setAnimated(boolean animated)
-    {
-        this.animated = animated;
-    }
-
     /**
      * The page now shown.
      */

@@ -6,6 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.event.KeyEvent;
 import java.util.Arrays;
+import java.util.Hashtable;
+
+import javax.tv.xlet.Xlet;
+import javax.tv.xlet.XletContext;
 
 import launcher.Launcher;
 import launcher.XletApp;
@@ -24,9 +28,34 @@ public class BdLiveMenuTest {
         KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER };
     /** The Vault legal card's playlist in German (the title app's getEndTimecodeIndex). */
     private static final int LEGAL_CARD = 299;
-    /** The disc's companion apps, which the run only knows (as --known=4003,4002). */
-    private static final XletApp exchange = Launcher.add(":4003");
-    private static final XletApp downloader = Launcher.add(":4002");
+    /** The disc's companion apps, as xlets of the run that note when they start. */
+    private static final XletApp exchange = Launcher.add("unnamed.BdLiveMenuTest$Companion:4003");
+    private static final XletApp downloader = Launcher.add("unnamed.BdLiveMenuTest$Companion:4002");
+
+    public static class Companion implements Xlet {
+        static final Hashtable started = new Hashtable();
+        private XletContext context;
+
+        public void initXlet(XletContext context) {
+            this.context = context;
+        }
+
+        public void startXlet() {
+            started.put(context.getXletProperty("dvb.app.id"), new Long(System.currentTimeMillis()));
+        }
+
+        public void pauseXlet() {
+        }
+
+        public void destroyXlet(boolean unconditional) {
+        }
+    }
+
+    /** When the app was last started, or 0. */
+    private static long startTime(XletApp app) {
+        Long time = (Long) Companion.started.get(app.getXletProperty("dvb.app.id"));
+        return time == null ? 0 : time.longValue();
+    }
 
     private final RegisterAccess registers = RegisterAccess.getInstance();
     private MenuAppRun run;
@@ -34,6 +63,8 @@ public class BdLiveMenuTest {
     @After
     public void stop() {
         if (run != null) run.stop();
+        exchange.destroy();
+        downloader.destroy();
     }
 
     private MenuAppRun profile2(String service) {
@@ -67,7 +98,7 @@ public class BdLiveMenuTest {
         run.keys(TOP_MENU_VAULT);
         assertEquals(0, message());
         assertEquals(0, registers.getPSR(4));
-        assertTrue("no companion app without Profile 2", exchange.getStartTime() < start);
+        assertTrue("no companion app without Profile 2", startTime(exchange) < start);
     }
 
     @Test
@@ -141,19 +172,19 @@ public class BdLiveMenuTest {
         long shown = System.currentTimeMillis();
         run.waitFor("the downloader", new MenuAppRun.Condition() {
             public boolean holds() {
-                return downloader.getStartTime() >= start;
+                return startTime(downloader) >= start;
             }
         }, 4000);
-        long first = exchange.getStartTime();
+        long first = startTime(exchange);
         assertTrue("exchange app started at menu start", first >= start && first <= shown);
-        long later = downloader.getStartTime() - first;
+        long later = startTime(downloader) - first;
         assertTrue("downloader started " + later + " ms later", later >= 2000 && later < 3000);
-        run.stop();
+        stop();
 
         // GPR 502 set: the menu has been launched before.
         long again = System.currentTimeMillis();
         run = profile2("up").gpr(502, 1).start();
         Thread.sleep(2500);
-        assertTrue(exchange.getStartTime() < again && downloader.getStartTime() < again);
+        assertTrue(startTime(exchange) < again && startTime(downloader) < again);
     }
 }

@@ -36,17 +36,17 @@ public class ConnectionMonitorTest {
 
     @Test
     public void aLostAndRegainedConnection() throws Exception {
-        BdLiveService service = BdLiveService.start();
+        BdLiveService.start();
         Events events = new Events();
         new ConnectionMonitor(events, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 200L);
         Thread.sleep(700);
         assertEquals("[]", events.await(0));
-        service.stop();
+        BdLiveService.down();
         assertEquals("[lost]", events.await(1));
-        service = BdLiveService.start();
+        BdLiveService.start();
         assertEquals("[lost, gained]", events.await(2));
         Thread.sleep(500);
-        service.stop();
+        BdLiveService.down();
         assertEquals("[lost, gained, lost]", events.await(3));
     }
 }

@@ -3,9 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.Robot;
 import java.awt.event.KeyEvent;
+import java.awt.image.BufferedImage;
 
 import org.bluray.system.RegisterAccess;
+import org.havi.ui.HScene;
+import org.havi.ui.HSceneFactory;
 import org.junit.After;
 import org.junit.Test;
 
@@ -25,7 +31,7 @@ public class MenuAppTest {
 
     /**
      * Each language: its trailer disclaimer (once), the player's wait and the loading animation, then the top menu
-     * on its own main-menu screen.
+     * on its own main-menu screen, drawn in the window.
      */
     @Test
     public void eachMenuLanguageStartsWithItsDisclaimerAndItsTopMenu() throws Exception {
@@ -45,6 +51,19 @@ public class MenuAppTest {
         // The disclaimer flag kept from an earlier start: no disclaimer.
         run = new MenuAppRun(MenuAppRun.ENGLISH).gpr(604, 1).start();
         assertEquals("[1, 20]", run.played().toString());
+        // The menu's sprites (grey placeholders) reach the window, black until then.
+        final Robot robot = new Robot();
+        run.waitFor("the top menu on the screen", new MenuAppRun.Condition() {
+            public boolean holds() {
+                HScene scene = HSceneFactory.getInstance().getDefaultHScene();
+                Point at = scene.getLocationOnScreen();
+                BufferedImage screen = robot.createScreenCapture(new Rectangle(at, scene.getSize()));
+                for (int y = 0; y < screen.getHeight(); y += 10)
+                    for (int x = 0; x < screen.getWidth(); x += 10)
+                        if ((screen.getRGB(x, y) & 0xFFFFFF) != 0) return true;
+                return false;
+            }
+        }, 3000);
     }
 
     /** Left and right move with wrap, Enter opens; a held right repeats when the player reports releases. */

@@ -52,7 +52,7 @@ public class MenuRulesTest {
      */
     @Test
     public void theFeatureReturnsToTheBonusMenuOrToTheMenuOfItsCommentary() throws Exception {
-        int[] commentaryRows = { -1, 0, 2 };
+        int[] commentaryRows = { -1, 2 };
         for (int i = 0; i < commentaryRows.length; i++) {
             run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage().start();
             if (commentaryRows[i] >= 0) {

@@ -8,6 +8,7 @@ import java.awt.Point;
 import java.awt.Robot;
 
 import launcher.Launcher;
+import launcher.XletApp;
 
 import org.havi.ui.HSceneFactory;
 import org.junit.AfterClass;
@@ -21,15 +22,16 @@ import org.junit.Test;
 public class RepaintPipelineTest {
     private static final Color CLEARED = Color.black;
     private static final Object lock = PlaybackController.lock;
+    private static XletApp app;
     private static BaseXlet xlet;
     private static Robot robot;
 
     @BeforeClass
     public static void startXlet() throws Exception {
         Launcher.setUp();
-        xlet = new BaseXlet();
-        xlet.initXlet(Launcher.createContext(0x4000, new String[0]));
-        xlet.startXlet();
+        app = Launcher.add("unnamed.BaseXlet:4000");
+        app.start();
+        xlet = (BaseXlet) app.getXlet();
         while (xlet.screenHost == null)
             Thread.sleep(10);
         robot = new Robot();
@@ -37,7 +39,7 @@ public class RepaintPipelineTest {
 
     @AfterClass
     public static void stopXlet() throws Exception {
-        xlet.destroyXlet(true);
+        app.destroy();
     }
 
     private static Color screenAt(int x, int y) throws InterruptedException {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Vector;
 
 import launcher.Launcher;
+import launcher.XletApp;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -18,22 +19,23 @@ import org.junit.Test;
  */
 public class TimerTest {
     private static final Object lock = PlaybackController.lock;
+    private static XletApp app;
     private static BaseXlet xlet;
     private final Vector fired = new Vector();
 
     @BeforeClass
     public static void startXlet() throws Exception {
         Launcher.setUp();
-        xlet = new BaseXlet();
-        xlet.initXlet(Launcher.createContext(0x4000, new String[0]));
-        xlet.startXlet();
+        app = Launcher.add("unnamed.BaseXlet:4000");
+        app.start();
+        xlet = (BaseXlet) app.getXlet();
         while (xlet.screenHost == null)
             Thread.sleep(10);
     }
 
     @AfterClass
     public static void stopXlet() throws Exception {
-        xlet.destroyXlet(true);
+        app.destroy();
     }
 
     private TimerCallback record(final String name) {

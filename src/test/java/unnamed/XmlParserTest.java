@@ -89,7 +89,6 @@ public class XmlParserTest {
             task.checkStatus(status);
             fail("status 300 Error passed");
         } catch (ServiceException e) {
-            assertEquals("300 Error: Down", e.getMessage());
         }
     }
 

@@ -12,8 +12,5 @@ public class AWTVideoSize {
         this.dest = new Rectangle(dest);
     }
 
-    public Rectangle getSource() { return new Rectangle(source); }
-    public Rectangle getDestination() { return new Rectangle(dest); }
-
     public String toString() { return "AWTVideoSize[" + source + " -> " + dest + "]"; }
 }

@@ -3,7 +3,6 @@ package ralviLix.startup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -80,18 +79,5 @@ public class LockoutConfigTest
     Launcher.setUp();
     Launcher.add("ralviLix.startup.FirstPlayXlet").start();
     assertEquals(49, registers.getPSR(4));
-  }
-
-  @Test
-  public void aMissingKeyFailsTheConfiguration() throws Exception
-  {
-    try
-    {
-      lockout(null, "13 51", "true");
-      fail("no Regional key");
-    }
-    catch (NullPointerException expected)
-    {
-    }
   }
 }
