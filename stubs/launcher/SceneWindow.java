@@ -80,10 +80,10 @@ public class SceneWindow implements KeyEventDispatcher {
         } else {
             int code = remoteKey(e.getKeyCode());
             if (code < 0) return true;
-            if (code == KeyEvent.VK_PAUSE && e.getID() == KeyEvent.KEY_PRESSED)
-                bdplayer.media.content.bd.Handler.pauseKey();
-            else if ((code == 417 || code == 412) && e.getID() == KeyEvent.KEY_PRESSED)
-                bdplayer.media.content.bd.Handler.trickKey(code == 417 ? 2 : -2);
+            if (e.getID() == KeyEvent.KEY_PRESSED) {
+                if (code == KeyEvent.VK_PAUSE) bdplayer.media.content.bd.Handler.pauseKey();
+                else if (code == 417 || code == 412) bdplayer.media.content.bd.Handler.trickKey(code == 417 ? 2 : -2);
+            }
             char c = code == e.getKeyCode() ? e.getKeyChar() : KeyEvent.CHAR_UNDEFINED;
             remote = new KeyEvent(target, e.getID(), e.getWhen(), 0, code, c);
         }

@@ -127,8 +127,8 @@ public class Handler extends BasicController implements Player {
     /** The remote's pause key, as a player takes it: pauses the video player, or plays on at rate 1. */
     public static void pauseKey() {
         Handler player = video;
-        if (player != null && player.getState() == Started)
-            player.setRate(player.getRate() == 1 ? 0 : 1);
+        if (player != null)
+            trickKey(player.getRate() == 1 ? 0 : 1);
     }
 
     /** The remote's fast-forward and rewind keys: the video player goes on at the given rate. */
