@@ -85,7 +85,7 @@ public class AnimationScheduler extends RepaintManager
 			Display.markFrameStart();
 			
 			// whole intervals that elapsed since the last tick
-			if (k > interval) {
+			if (k >= interval) {
 				l = (int)(k / interval);
 				k -= (interval * l);
 			} else {

@@ -179,7 +179,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 
 				// Leftover time becomes whole ticks, and the remainder carries over. E.g. with an
 				// interval of 41 and 100 extra, this gives 2 ticks and keeps 18.
-				if (extraTime > frameTime)
+				if (extraTime >= frameTime)
 				{
 					ticks = (int) (extraTime / frameTime);
 					extraTime -= ticks * frameTime;

@@ -128,9 +128,12 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	
 	protected void initApp() throws InterruptedException {
 		try {
-			// Any Throwable from base initialization is printed and swallowed, so onSetup returns
-			// normally even when the menu failed to build.
+			// Any other Throwable from base initialization is printed and swallowed, so onSetup
+			// returns normally even when the menu failed to build; an interrupt is passed on.
 			super.initApp();
+		}
+		catch (InterruptedException e) {
+			throw e;
 		}
 		catch (Throwable e) {
 			e.printStackTrace();

@@ -50,11 +50,11 @@ public class HttpRequestTask
 
       post(message, path);
 
+      // The timer is cancelled whether or not it fired, and also when an exception is thrown, so
+      // the timer thread never outlives the request.
+      timer.cancel();
       if (!isCompleted())
       {
-        // The timer is also cancelled when an exception is thrown, so the timer thread never
-        // outlives the request.
-        timer.cancel();
         parseResponse(status);
         checkStatus(status);
       }

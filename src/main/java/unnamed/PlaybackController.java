@@ -139,14 +139,16 @@ public class PlaybackController {
 
     /**
      * Creates a player only when none exists; a later locator reuses the current player and is
-     * applied by resumePlayback instead. Any failure here is swallowed, leaving player null.
+     * applied by resumePlayback instead. Any failure here is printed, leaving player null.
      */
     private static void loadLocator(BDLocator locator) {
         try {
             if (player != null) return;
             MediaLocator locator1 = new MediaLocator(locator.toString());
             attachPlayer(playerFactory.createPlayer(locator1), locator.getPlayListId());
-        } catch (Exception e) { }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     /**
@@ -440,11 +442,12 @@ public class PlaybackController {
 
     /**
      * Each control keeps only its first matching branch, so order decides overlapping types.
-     * Primary audio takes precedence; a plain AudioControl is used only when none was found. PiP
+     * Primary audio takes precedence; a plain AudioControl is used only when this player has none. PiP
      * excludes the asynchronous variant so it lands in its own field.
      */
     private static void bindControls() {
         Control[] controls = player.getControls();
+        audioControl = null;
         for (int i = 0; i < controls.length; i++) {
             if (controls[i] instanceof SubtitlingControl) {
                 subtitleControl = (SubtitlingControl) controls[i];

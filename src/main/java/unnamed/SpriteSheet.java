@@ -263,7 +263,7 @@ public class SpriteSheet implements Waitable
         spriteBar2b = new ImageRegion(backgroundImage2, "bar_2b", 1486, 360, 69, 466);
         spriteBar16b = new ImageRegion(backgroundImage2, "bar_16b", 1418, 360, 68, 466);
         spriteBar17b = new ImageRegion(backgroundImage2, "bar_17b", 1555, 360, 68, 466);
-        spriteBar3b = new ImageRegion(backgroundImage2, "bar_3b", 1623, 252, 68, 466);
+        spriteBar3b = new ImageRegion(backgroundImage2, "bar_3b", 1623, 360, 68, 466);
         spriteBar5b = new ImageRegion(backgroundImage2, "bar_5b", 1151, 360, 67, 467);
         spriteBar15b = new ImageRegion(backgroundImage2, "bar_15b", 1218, 360, 67, 466);
         spriteBar4b = new ImageRegion(backgroundImage2, "bar_4b", 1285, 360, 67, 466);
