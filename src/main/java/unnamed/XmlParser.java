@@ -36,15 +36,17 @@ public class XmlParser{
       char nextChar = text.charAt(ptr);
 
       if(nextChar == '&'){
-        if(text.substring(ptr, ptr + 4).equals("&lt;")){
+        if(text.startsWith("&lt;", ptr)){
           buf.append('<');
           ptr += 3;
-        }else if(text.substring(ptr, ptr + 4).equals("&gt;")){
+        }else if(text.startsWith("&gt;", ptr)){
           buf.append('>');
           ptr += 3;
-        }else if(text.substring(ptr, ptr + 5).equals("&amp;")){
+        }else if(text.startsWith("&amp;", ptr)){
           buf.append('&');
           ptr += 4;
+        }else{
+          buf.append(nextChar);
         }
       }else{
         buf.append(nextChar);
@@ -60,15 +62,20 @@ public class XmlParser{
     tokens = new StringTokenizer(tag);
 
     // More than one token means the tag contains whitespace: either attributes, when there is an
-    // "=", or text with spaces after the name.
+    // "=", a space before the closing "/>", or text with spaces after the name.
     if(tokens.countTokens() > 1){
-      if(hasEquals(tag)){
+      if(hasEquals(tag) || tag.startsWith("/>", tag.indexOf(">") - 1)){
         parseElement(tag);
       }else{
         if(tag.indexOf(">") != -1){
           tokens = new StringTokenizer(tag, ">");
           element = tokens.nextToken();
-          handler.startElement(element);
+
+          if(element.startsWith("/")){
+            handler.endElement(element.substring(1));
+          }else{
+            handler.startElement(element);
+          }
         }
 
         String text = "";
@@ -77,7 +84,9 @@ public class XmlParser{
           text = text + tokens.nextToken();
         }
 
-        handler.characters(text);
+        if(text.trim().length() > 0){
+          handler.characters(text);
+        }
       }
     }else{
       element = tag.trim();
@@ -85,6 +94,7 @@ public class XmlParser{
       if(!element.endsWith(">")){
         if(tag.startsWith("/")){
           handler.endElement(tag.substring(1, tag.indexOf(">")));
+          handler.characters(tag.substring(tag.indexOf(">") + 1));
           return;
         }
 
@@ -174,11 +184,6 @@ public class XmlParser{
     if(tokens.countTokens() == 2){
       String attribute = tokens.nextToken();
       String value = tokens.nextToken();
-      int endBracket = value.indexOf(">");
-
-      if(endBracket != -1 && endBracket != value.length() - 1){
-        handler.characters(value.substring(endBracket + 1));
-      }
 
       // For the value "2"/> this gives 2"/, then 2. The later markers only cut when found after
       // position 0.

@@ -45,6 +45,21 @@ public class XmlParserTest {
         return handler;
     }
 
+    /** Records the parser's events as S[start] A[name=value] C[text] E[end]. */
+    static class Events extends ResponseParser {
+        final StringBuffer seen = new StringBuffer();
+        public void startElement(String name) { seen.append("S[" + name + "]"); }
+        public void attribute(String name, String value) { seen.append("A[" + name + "=" + value + "]"); }
+        public void characters(String text) { seen.append("C[" + text + "]"); }
+        public void endElement(String name) { seen.append("E[" + name + "]"); }
+    }
+
+    private String events(String xml) throws Exception {
+        Events events = new Events();
+        XmlParser.parse(xml, events);
+        return events.seen.toString();
+    }
+
     private void assertForecast(WeatherXmlHandler handler) throws Exception {
         task.checkStatus(handler);
         MediaMetadata data = handler.getCityData();
@@ -97,5 +112,24 @@ public class XmlParserTest {
         WeatherXmlHandler handler = parse(wrapped(FORECAST.replaceFirst("<city>New York</city>", "")));
         task.checkStatus(handler);
         assertNull(handler.getCityData().getTitle());
+    }
+
+    @Test
+    public void textAfterAnAttributeArrivesOnce() throws Exception {
+        assertEquals("S[a]A[x=1]C[two words]E[a]", events("<a x=\"1\">two words</a>"));
+    }
+
+    @Test
+    public void closingTagsEndTheirElementAndKeepTheTextAfter() throws Exception {
+        assertEquals("S[r]S[a]C[1]E[a]C[two words]E[r]", events("<r><a>1</a>two words</r>"));
+        assertEquals("S[r]S[a]C[1]E[a]C[tail]E[r]", events("<r><a>1</a>tail</r>"));
+        assertEquals("S[r]S[br]E[br]E[r]", events("<r><br /></r>"));
+        assertForecast(parse(wrapped(FORECAST.replaceFirst("</city>", "</city >"))));
+    }
+
+    @Test
+    public void anAmpersandOutsideTheThreeEntitiesStays() throws Exception {
+        assertEquals("S[a]C[Tom & Jerry &quot;]E[a]", events("<a>Tom & Jerry &quot;</a>"));
+        assertEquals("S[a]C[x]E[a]C[&]", events("<a>x</a>&"));
     }
 }
