@@ -442,8 +442,8 @@ public class PlaybackController {
 
     /**
      * Each control keeps only its first matching branch, so order decides overlapping types.
-     * Primary audio takes precedence; a plain AudioControl is used only when this player has none. PiP
-     * excludes the asynchronous variant so it lands in its own field.
+     * Primary audio takes precedence; a plain AudioControl is used only when this player has none.
+     * PiP excludes the asynchronous variant so it lands in its own field.
      */
     private static void bindControls() {
         Control[] controls = player.getControls();
