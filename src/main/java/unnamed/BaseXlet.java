@@ -17,7 +17,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 	protected XletContext xletContext;
 	protected AnimationScheduler screenHost;
 	private Thread mainThread;
-	private TimerRegistry inputQueue;
+	private TimerRegistry timers;
 
 	/**
 	 * Only state is set up here. Display and playback are started on the worker thread in
@@ -28,7 +28,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 		xletContext = context;
 		screenHost = null;
 		mainThread = null;
-		inputQueue = new TimerRegistry();
+		timers = new TimerRegistry();
 	}
 
 	public void startXlet() throws XletStateChangeException
@@ -113,16 +113,16 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 	}
 
 	/**
-	 * Callbacks run on the frame thread during pollInput, while the playback lock is held.
+	 * Callbacks run on the frame thread during fireTimers, while the playback lock is held.
 	 */
 	public void schedule(long delay, TimerCallback cb)
 	{
-		inputQueue.schedule(delay, cb);
+		timers.schedule(delay, cb);
 	}
 
 	public boolean isRegistered(TimerCallback cb)
 	{
-		return inputQueue.isRegistered(cb);
+		return timers.isRegistered(cb);
 	}
 
 	/**
@@ -130,7 +130,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 	 */
 	public boolean cancel(TimerCallback cb)
 	{
-		return inputQueue.cancel(cb);
+		return timers.cancel(cb);
 	}
 
 	public void onIndexChanged(int type)
@@ -158,7 +158,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 	}
 
 	/**
-	 * Fixed-step loop. Input, ticks and render run together under the playback lock so playback
+	 * Fixed-step loop. Timers, ticks and render run together under the playback lock so playback
 	 * state cannot change mid-frame.
 	 */
 	protected synchronized void runFrames() throws InterruptedException
@@ -173,7 +173,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 			synchronized (PlaybackController.lock)
 			{
 
-				pollInput();
+				fireTimers();
 
 				int ticks = 0;
 
@@ -210,9 +210,9 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 		OffscreenBuffer.dispose();
 	}
 
-	protected void pollInput()
+	protected void fireTimers()
 	{
-		inputQueue.fireExpired();
+		timers.fireExpired();
 	}
 
 	protected PlayerFactory2 createFactory()
