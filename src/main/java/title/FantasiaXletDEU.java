@@ -45,7 +45,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
     }
   }
 
-  public int getEndTimecodeIndex(Language language)
+  public int getLegalCardId(Language language)
   {
     if (language.equals(Language.ITALIAN))
     {
@@ -176,17 +176,17 @@ public class FantasiaXletDEU extends BluRayBaseApp
     return true;
   }
   
-  public int createThread()
+  public int getFirstCommentaryStream()
   {
     return 7;
   }
   
-  public int stopThread()
+  public int getSecondCommentaryStream()
   {
     return 8;
   }
   
-  public int resetReady()
+  public int getFirstTrailerId()
   {
     if (getCurrentTimecode().equals(Language.GERMAN))
     {
@@ -199,9 +199,9 @@ public class FantasiaXletDEU extends BluRayBaseApp
   }
 
   /**
-   * Languages without their own entry start at index 251.
+   * Languages without their own clip get clip 251.
    */
-  public int getStartTimecodeIndex(Language language)
+  public int getLanguageClipId(Language language)
   {
     if (language.equals(Language.ITALIAN))
     {

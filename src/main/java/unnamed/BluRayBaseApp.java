@@ -309,11 +309,11 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return "title";
 	}
 
-	abstract public int createThread();
-	abstract public int stopThread();
-	abstract public int resetReady();
-	abstract public int getStartTimecodeIndex(Language audioLang);
-	abstract public int getEndTimecodeIndex(Language audioLang);
+	abstract public int getFirstCommentaryStream();
+	abstract public int getSecondCommentaryStream();
+	abstract public int getFirstTrailerId();
+	abstract public int getLanguageClipId(Language audioLang);
+	abstract public int getLegalCardId(Language audioLang);
 
 	public boolean isFlagF() {
 		return false;

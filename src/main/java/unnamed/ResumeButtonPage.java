@@ -34,7 +34,7 @@ public class ResumeButtonPage extends SelectionController
 		if (getId() == 250)
 		{
 			final int startIndex = ((BluRayBaseApp) owner)
-					.getStartTimecodeIndex(resumeChapter);
+					.getLanguageClipId(resumeChapter);
 
 			// Without a matching timecode, the page falls back to the normal stop.
 			if (startIndex == -1)

@@ -16,7 +16,7 @@ public class VaultLegalCard extends BaseScreen
 	{
 
 		super(b,
-				new TitleInfo(((BluRayBaseApp) b).getEndTimecodeIndex(b
+				new TitleInfo(((BluRayBaseApp) b).getLegalCardId(b
 						.getCurrentTimecode()), "vaultLegalCard", VideoFormat.HD, -1L));
 		app = b;
 	}

@@ -26,7 +26,7 @@ public class BdLiveMenuTest {
     private static final int[] TOP_MENU_VAULT = { KeyEvent.VK_LEFT, KeyEvent.VK_ENTER };
     private static final int[] BONUS_MENU_VAULT = { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER,
         KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_DOWN, KeyEvent.VK_ENTER };
-    /** The Vault legal card's playlist in German (the title app's getEndTimecodeIndex). */
+    /** The Vault legal card's playlist in German (the title app's getLegalCardId). */
     private static final int LEGAL_CARD = 299;
     /** The disc's companion apps, as xlets of the run that note when they start. */
     private static final XletApp exchange = Launcher.add("unnamed.BdLiveMenuTest$Companion:4003");
