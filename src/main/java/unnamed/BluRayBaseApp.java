@@ -12,17 +12,17 @@ import org.dvb.application.AppsDatabase;
  */
 public abstract class BluRayBaseApp extends BaseMenuApp {
 
-	public static PlaybackController2 mainController;
+	public static PlaybackController2 topMenu;
 	public static KeyNavigator navigator;
-	public static FilterableView filterView;
-	public static FilterableView altFilterView;
-	public static FilterableView filterLayer;
-	public static MenuItem itemA;
-	public static MenuItem itemB;
-	public static GatedKeyHandler gatedHandler;
+	public static FilterableView bonusMenu;
+	public static FilterableView commentaryMenu;
+	public static FilterableView setUpMenu;
+	public static MenuItem audioMenu;
+	public static MenuItem subtitleMenu;
+	public static GatedKeyHandler sceneMenu;
 	public static SwitchableView switchView;
 	public static ResumeFeatureMenu resumeMenu;
-	public static BaseScreen2 baseScreen;
+	public static BaseScreen2 vaultMessage;
 	
 	protected VaultLegalCard legalCard;
     protected boolean hasReleaseCapability;
@@ -32,14 +32,14 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// Each node is created from the player state, which is only non-null after startWith has
 		// run; the parent argument ties children to nodes built earlier, so this order must be
 		// kept.
-		mainController = ((ComponentFactory3)getPlayerState()).createPlaybackController(this, null, ((ComponentFactory3)getPlayerState()).createFocusState(), -1);
-		filterView = ((ComponentFactory3)getPlayerState()).createButtonHandler(this, mainController, ((ComponentFactory3)getPlayerState()).createPageState(), 1);
-		altFilterView = ((ComponentFactory3)getPlayerState()).createSelectionMenu(this, filterView, ((ComponentFactory3)getPlayerState()).createMenuState(), 4);
-		filterLayer = ((ComponentFactory3)getPlayerState()).createChapterMenu(this, mainController, ((ComponentFactory3)getPlayerState()).createTimerState(), 3);
-		itemA = ((ComponentFactory3)getPlayerState()).createIndexedOption(this, filterLayer, ((ComponentFactory3)getPlayerState()).createAudioState(), 0);
-		itemB = ((ComponentFactory3)getPlayerState()).createActionButton(this, filterLayer, ((ComponentFactory3)getPlayerState()).createSubtitleState(), 1);
-		gatedHandler = ((ComponentFactory3)getPlayerState()).createGatedKeyHandler(this, mainController, ((ComponentFactory3)getPlayerState()).createVideoState(), 2);
-		baseScreen = ((ComponentFactory3)getPlayerState()).createSelectionControl(this, ((ComponentFactory3)getPlayerState()).createInputState());
+		topMenu = ((ComponentFactory3)getPlayerState()).createPlaybackController(this, null, ((ComponentFactory3)getPlayerState()).createFocusState(), -1);
+		bonusMenu = ((ComponentFactory3)getPlayerState()).createButtonHandler(this, topMenu, ((ComponentFactory3)getPlayerState()).createPageState(), 1);
+		commentaryMenu = ((ComponentFactory3)getPlayerState()).createSelectionMenu(this, bonusMenu, ((ComponentFactory3)getPlayerState()).createMenuState(), 4);
+		setUpMenu = ((ComponentFactory3)getPlayerState()).createChapterMenu(this, topMenu, ((ComponentFactory3)getPlayerState()).createTimerState(), 3);
+		audioMenu = ((ComponentFactory3)getPlayerState()).createIndexedOption(this, setUpMenu, ((ComponentFactory3)getPlayerState()).createAudioState(), 0);
+		subtitleMenu = ((ComponentFactory3)getPlayerState()).createActionButton(this, setUpMenu, ((ComponentFactory3)getPlayerState()).createSubtitleState(), 1);
+		sceneMenu = ((ComponentFactory3)getPlayerState()).createGatedKeyHandler(this, topMenu, ((ComponentFactory3)getPlayerState()).createVideoState(), 2);
+		vaultMessage = ((ComponentFactory3)getPlayerState()).createSelectionControl(this, ((ComponentFactory3)getPlayerState()).createInputState());
 		navigator = new KeyNavigator(this, ((ComponentFactory3)getPlayerState()).createTransition(this), ((ComponentFactory3)getPlayerState()).createFadeTransition(this));
 		switchView = new SwitchableView(this, ((ComponentFactory3)getPlayerState()).createToggleState(true), ((ComponentFactory3)getPlayerState()).createExitState());
 		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getPlayerState()).createSkipState(), ((ComponentFactory3)getPlayerState()).createDefaultState());
@@ -48,7 +48,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// release handling off.
 		final String capability = System.getProperty("bluray.rccapability.release");
         this.hasReleaseCapability = (capability != null && capability.equals("YES"));
-        this.rcController = new KeyInputHandler(this, BluRayBaseApp.mainController);
+        this.rcController = new KeyInputHandler(this, BluRayBaseApp.topMenu);
 	}
 	
 	public void keyPressed(KeyEvent event) {
@@ -163,20 +163,20 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// Audio register 1 takes precedence over subtitle register 1; the item to highlight is 4
 		// for the USA region and 5 otherwise, mirrored into lastCommand.
 		if (LanguageRegisters.getAudioLanguage() == 1) {
-			setClip(mainController);
+			setClip(topMenu);
 			if (getPlayerMode().equals(Region.USA)) {
-				mainController.setIndex(4);
+				topMenu.setIndex(4);
 		        PlaybackController2.lastCommand = 4;
 			}
 			else {
-				mainController.setIndex(5);
+				topMenu.setIndex(5);
 		        PlaybackController2.lastCommand = 5;
 			}
 		}
 		else if (LanguageRegisters.getSubtitleLanguage() == 1) {
-			setClip(BluRayBaseApp.filterView);
-			BluRayBaseApp.filterView.setIndex(3);
-			mainController.setIndex(1);
+			setClip(BluRayBaseApp.bonusMenu);
+			BluRayBaseApp.bonusMenu.setIndex(3);
+			topMenu.setIndex(1);
             PlaybackController2.lastCommand = 1;
             // The language registers are reset only on the subtitle path.
             LanguageRegisters.resetLanguages();
@@ -228,7 +228,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	}
 
 	public MenuItem getPlayer() {
-		return BluRayBaseApp.mainController;
+		return BluRayBaseApp.topMenu;
 	}
 
 	public KeyNavigator getStateManager() {
@@ -242,8 +242,8 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	public int selectDefaultRoute() {
 		// The speed indicator and screen selection are both set to 1, and 1 is returned, so all
 		// three must agree.
-		BluRayBaseApp.mainController.setSpeedIndicator(1);
-		((TrackScreen)BluRayBaseApp.mainController.getGroup()).updateSelection(1);
+		BluRayBaseApp.topMenu.setSpeedIndicator(1);
+		((TrackScreen)BluRayBaseApp.topMenu.getGroup()).updateSelection(1);
 		return 1;
 	}
 
@@ -254,7 +254,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	}
 
 	public BaseScreen2 getMenuLayerC() {
-		return BluRayBaseApp.baseScreen;
+		return BluRayBaseApp.vaultMessage;
 	}
 
 	public ResumeFeatureMenu getMenuLayerD() {
@@ -266,9 +266,9 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		PlaybackController2.lastCommand = 1;
 		// Slots 1 and 2 use the alternate filter view; every other slot uses the primary one.
 		if (isCurrentSlot(1) || isCurrentSlot(2)) {
-			return BluRayBaseApp.altFilterView;
+			return BluRayBaseApp.commentaryMenu;
 		}
-		return BluRayBaseApp.filterView;
+		return BluRayBaseApp.bonusMenu;
 	}
 
 	public int getFallbackRoute(int mode, int index) {

@@ -21,7 +21,7 @@ public class ButtonHandler extends FilterableView {
                 ((BluRayBaseApp) host).applyState(true);
                 break;
             case 4:
-                ((AbstractScreen) host).setCurrentNode(BluRayBaseApp.altFilterView);
+                ((AbstractScreen) host).setCurrentNode(BluRayBaseApp.commentaryMenu);
                 break;
             case 5:
                 host.jumpToChapter(254);

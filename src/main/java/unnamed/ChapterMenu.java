@@ -16,11 +16,11 @@ public class ChapterMenu extends FilterableView
 		switch (index)
 		{
 		case 0:
-			((AbstractScreen) host).setCurrentNode(BluRayBaseApp.itemA);
+			((AbstractScreen) host).setCurrentNode(BluRayBaseApp.audioMenu);
 			break;
 
 		case 1:
-			((AbstractScreen) host).setCurrentNode(BluRayBaseApp.itemB);
+			((AbstractScreen) host).setCurrentNode(BluRayBaseApp.subtitleMenu);
 			break;
 		}
 	}

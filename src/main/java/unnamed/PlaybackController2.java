@@ -39,15 +39,15 @@ public class PlaybackController2 extends FilterableView {
 				break;
 			case 1:
 				((TrackScreen) getGroup()).finishRound(oldValue);
-		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.filterView);
+		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.bonusMenu);
 				break;
 			case 2:
 				((TrackScreen) getGroup()).finishRound(oldValue);
-        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.gatedHandler);
+        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.sceneMenu);
 				break;
 			case 3:
 				((TrackScreen) getGroup()).finishRound(oldValue);
-        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.filterLayer);
+        ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.setUpMenu);
 				break;
 			case 4:
 				pendingStep = true;

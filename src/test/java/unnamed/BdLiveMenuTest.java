@@ -73,8 +73,8 @@ public class BdLiveMenuTest {
 
     /** The message the Vault entry shows (an option of the message node), or -1 when it shows none. */
     private int message() throws Exception {
-        if (run.node() != BluRayBaseApp.baseScreen) return -1;
-        ButtonGroupScreen messages = (ButtonGroupScreen) BluRayBaseApp.baseScreen.getGroup();
+        if (run.node() != BluRayBaseApp.vaultMessage) return -1;
+        ButtonGroupScreen messages = (ButtonGroupScreen) BluRayBaseApp.vaultMessage.getGroup();
         return Arrays.asList(messages.options).indexOf(XmlParserTest.field(messages.header, "region"));
     }
 
@@ -82,7 +82,7 @@ public class BdLiveMenuTest {
     private void waitTopMenu() throws InterruptedException {
         run.waitFor("the top menu", new MenuAppRun.Condition() {
             public boolean holds() {
-                return run.node() != null && run.node() == BluRayBaseApp.mainController;
+                return run.node() != null && run.node() == BluRayBaseApp.topMenu;
             }
         }, MenuAppRun.TIMEOUT);
     }
@@ -145,7 +145,7 @@ public class BdLiveMenuTest {
         run.waitPlaying(LEGAL_CARD, MenuAppRun.TIMEOUT);
         run.waitFor("the bonus menu", new MenuAppRun.Condition() {
             public boolean holds() {
-                return run.node() != null && run.node() == BluRayBaseApp.filterView;
+                return run.node() != null && run.node() == BluRayBaseApp.bonusMenu;
             }
         }, MenuAppRun.TIMEOUT);
         assertEquals(3, run.item());

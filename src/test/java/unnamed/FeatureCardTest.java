@@ -73,12 +73,12 @@ public class FeatureCardTest {
         }
         long pressed = System.currentTimeMillis();
         run.key(MenuAppRun.POPUP);
-        assertEquals(BluRayBaseApp.filterView, run.node());
+        assertEquals(BluRayBaseApp.bonusMenu, run.node());
         sleepUntil(pressed + 1500);
         run.key(KeyEvent.VK_DOWN);
         // Without the key it would be gone 2 s after the pop-up key.
         sleepUntil(pressed + 2800);
-        assertEquals(BluRayBaseApp.filterView, run.node());
+        assertEquals(BluRayBaseApp.bonusMenu, run.node());
         run.waitFor("the pop-up to hide", new MenuAppRun.Condition() {
             public boolean holds() {
                 return run.node() == null;

@@ -62,13 +62,13 @@ public class LanguageScreensTest {
     @Test
     public void topMenuSwapsPlayForContinueWithAResumePoint() throws Exception {
         run = new MenuAppRun(MenuAppRun.GREEK).start();
-        ListScreen top = (ListScreen) BluRayBaseApp.mainController.getGroup();
+        ListScreen top = (ListScreen) BluRayBaseApp.topMenu.getGroup();
         assertTrue(frameOf(top.hud[0]) == GreekMenuAtlas.elPlayS);
         assertEquals(top.xPositions[0], top.hud[0].getX());
         run.stop();
 
         run = new MenuAppRun(MenuAppRun.GREEK).gpr(504, 1).start();
-        top = (ListScreen) BluRayBaseApp.mainController.getGroup();
+        top = (ListScreen) BluRayBaseApp.topMenu.getGroup();
         assertTrue(frameOf(top.hud[0]) == GreekMenuAtlas.elContS);
         assertEquals(top.xPositions[6], top.hud[0].getX());
     }
@@ -81,10 +81,10 @@ public class LanguageScreensTest {
         resume.selectMenu(false);
         SelectionGroup sd = resume.getGroup();
         return new SelectionGroup[] {
-            BluRayBaseApp.mainController.getGroup(), BluRayBaseApp.filterView.getGroup(),
-            BluRayBaseApp.altFilterView.getGroup(), BluRayBaseApp.filterLayer.getGroup(),
-            BluRayBaseApp.itemA.getGroup(), BluRayBaseApp.itemB.getGroup(),
-            BluRayBaseApp.gatedHandler.getGroup(), BluRayBaseApp.baseScreen.getGroup(),
+            BluRayBaseApp.topMenu.getGroup(), BluRayBaseApp.bonusMenu.getGroup(),
+            BluRayBaseApp.commentaryMenu.getGroup(), BluRayBaseApp.setUpMenu.getGroup(),
+            BluRayBaseApp.audioMenu.getGroup(), BluRayBaseApp.subtitleMenu.getGroup(),
+            BluRayBaseApp.sceneMenu.getGroup(), BluRayBaseApp.vaultMessage.getGroup(),
             BluRayBaseApp.navigator.primaryView, BluRayBaseApp.navigator.secondaryView,
             BluRayBaseApp.switchView.primaryView, BluRayBaseApp.switchView.secondaryView, hd, sd };
     }

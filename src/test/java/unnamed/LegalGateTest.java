@@ -37,7 +37,7 @@ public class LegalGateTest {
         run.key(MenuAppRun.PLAY);
         run.waitFor("the top menu", new MenuAppRun.Condition() {
             public boolean holds() {
-                return run.node() != null && run.node() == BluRayBaseApp.mainController;
+                return run.node() != null && run.node() == BluRayBaseApp.topMenu;
             }
         }, MenuAppRun.TIMEOUT);
     }

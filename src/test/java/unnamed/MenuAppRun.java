@@ -41,7 +41,7 @@ import org.havi.ui.HSceneFactory;
  *   run.waitPlaying(801, 5000);                            // the player plays this playlist (else fails)
  *   run.waitCard(801, 5000);                               // ... and the app's card for it takes the keys
  *   run.waitFor("the bonus menu", new MenuAppRun.Condition() { public boolean holds() {
- *       return run.node() == BluRayBaseApp.filterView; } }, 5000);
+ *       return run.node() == BluRayBaseApp.bonusMenu; } }, 5000);
  *   run.node(); run.item();                                // focused menu node and its selected item
  *   run.playing(); run.seconds();                          // playlist the player plays (-1: none), media time
  *   run.played();                                          // playlists played since start, in order
@@ -143,7 +143,7 @@ public class MenuAppRun {
         startOnly();
         waitFor("the top menu", new Condition() {
             public boolean holds() {
-                return node() != null && node() == BluRayBaseApp.mainController;
+                return node() != null && node() == BluRayBaseApp.topMenu;
             }
         }, TIMEOUT);
         return this;

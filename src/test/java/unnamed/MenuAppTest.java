@@ -43,7 +43,7 @@ public class MenuAppTest {
             String language = "GPR 499 = " + MenuAppRun.LANGUAGES[i];
             assertEquals(language, "[" + disclaimers[i] + ", 1, 20]", run.played().toString());
             assertTrue(language + ": the loading animation", run.loadingShown);
-            assertEquals(language, mainMenus[i], BluRayBaseApp.mainController.getGroup().getClass());
+            assertEquals(language, mainMenus[i], BluRayBaseApp.topMenu.getGroup().getClass());
             assertEquals(language, 0, run.item());
             assertEquals(language, 1, RegisterAccess.getInstance().getGPR(604));
             run.stop();
@@ -87,7 +87,7 @@ public class MenuAppTest {
             run.key(LEFT);
         assertEquals(3, run.item());
         run.key(ENTER);
-        assertEquals(BluRayBaseApp.filterLayer, run.node());
+        assertEquals(BluRayBaseApp.setUpMenu, run.node());
     }
 
     /**
@@ -125,9 +125,9 @@ public class MenuAppTest {
     public void theSetUpAudioChoiceAppliesToTheFeatureAndIsKept() throws Exception {
         run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage().start();
         run.keys(new int[] { RIGHT, RIGHT, RIGHT, ENTER });
-        assertEquals(BluRayBaseApp.filterLayer, run.node());
+        assertEquals(BluRayBaseApp.setUpMenu, run.node());
         run.key(ENTER);
-        run.waitNode(BluRayBaseApp.itemA, 3000);
+        run.waitNode(BluRayBaseApp.audioMenu, 3000);
         run.keys(new int[] { DOWN, ENTER });
         run.waitPlaying(801, MenuAppRun.TIMEOUT);
         assertEquals(2, PlaybackController.getAudioStream());
@@ -140,7 +140,7 @@ public class MenuAppTest {
         run = new MenuAppRun(MenuAppRun.ENGLISH).with("@framework.title.TitleBoundXlet").freshStorage().start();
         run.keys(new int[] { RIGHT, RIGHT, RIGHT, ENTER });
         run.keys(new int[] { DOWN, ENTER });
-        run.waitNode(BluRayBaseApp.itemB, 3000);
+        run.waitNode(BluRayBaseApp.subtitleMenu, 3000);
         assertEquals(0, run.item());   // off
         run.keys(new int[] { DOWN, DOWN, ENTER });
         run.waitPlaying(801, MenuAppRun.TIMEOUT);

@@ -42,7 +42,7 @@ public class MenuBookmarkTest {
             run.key(RIGHT);
             run.key(RIGHT);
             run.key(ENTER);
-            assertEquals(BluRayBaseApp.gatedHandler, run.node());
+            assertEquals(BluRayBaseApp.sceneMenu, run.node());
             assertEquals(3, run.item());   // Scenes opens on the bookmark's scene (7 s: scene 4)
             run.key(KeyEvent.VK_LEFT);
             run.key(KeyEvent.VK_LEFT);

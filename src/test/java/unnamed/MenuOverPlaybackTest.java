@@ -42,7 +42,7 @@ public class MenuOverPlaybackTest {
         assertEquals(BluRayBaseApp.switchView.primaryView, BluRayBaseApp.switchView.getGroup());
         run.key(ENTER);
         run.waitPlaying(20, MenuAppRun.TIMEOUT);
-        run.waitNode(BluRayBaseApp.mainController, 4000);
+        run.waitNode(BluRayBaseApp.topMenu, 4000);
 
         run.keys(new int[] { RIGHT, ENTER, KeyEvent.VK_DOWN, ENTER });
         run.waitCard(252, MenuAppRun.TIMEOUT);
@@ -100,7 +100,7 @@ public class MenuOverPlaybackTest {
         run.waitCard(801, MenuAppRun.TIMEOUT);
         run.key(MenuAppRun.POPUP);
         run.keys(new int[] { KeyEvent.VK_LEFT, RIGHT, RIGHT, RIGHT, ENTER, ENTER, KeyEvent.VK_DOWN, ENTER });
-        assertEquals(BluRayBaseApp.itemA, run.node());
+        assertEquals(BluRayBaseApp.audioMenu, run.node());
         assertEquals(2, PlaybackController.getAudioStream());
         final int[] starts = { 0 };
         Field player = PlaybackController.class.getDeclaredField("player");
@@ -111,7 +111,7 @@ public class MenuOverPlaybackTest {
             }
         });
         Thread.sleep(3500);
-        assertEquals(BluRayBaseApp.itemA, run.node());
+        assertEquals(BluRayBaseApp.audioMenu, run.node());
         assertEquals(0, starts[0]);
         Thread.sleep(2500);
         assertEquals(null, run.node());

@@ -34,22 +34,22 @@ public class MenuPlaybackTest {
     public void bonusPlaysItsClipsAndTheCommentaryMenuItsCommentary() throws Exception {
         start(MenuAppRun.ENGLISH);
         run.keys(new int[] { RIGHT, ENTER });
-        assertEquals(BluRayBaseApp.filterView, run.node());
+        assertEquals(BluRayBaseApp.bonusMenu, run.node());
         run.clearPlayed();
         run.key(ENTER);
         run.waitPlaying(20, MenuAppRun.TIMEOUT);
         assertEquals("[250, 251, 20]", run.played().toString());
-        run.waitNode(BluRayBaseApp.mainController, 4000);
+        run.waitNode(BluRayBaseApp.topMenu, 4000);
 
         run.keys(new int[] { RIGHT, ENTER, DOWN });
         run.clearPlayed();
         run.key(ENTER);
         run.waitPlaying(20, MenuAppRun.TIMEOUT);
         assertEquals("[252, 324, 20]", run.played().toString());
-        run.waitNode(BluRayBaseApp.mainController, 4000);
+        run.waitNode(BluRayBaseApp.topMenu, 4000);
 
         run.keys(new int[] { RIGHT, ENTER, DOWN, DOWN, DOWN, DOWN, ENTER });
-        assertEquals(BluRayBaseApp.altFilterView, run.node());
+        assertEquals(BluRayBaseApp.commentaryMenu, run.node());
         run.keys(new int[] { DOWN, ENTER });
         run.waitCard(801, MenuAppRun.TIMEOUT);
         assertEquals(8, PlaybackController.getAudioStream());
@@ -63,7 +63,7 @@ public class MenuPlaybackTest {
     public void scenesPlayTheFeatureFromTheChosenScene() throws Exception {
         start(MenuAppRun.ENGLISH);
         run.keys(new int[] { RIGHT, RIGHT, ENTER });
-        assertEquals(BluRayBaseApp.gatedHandler, run.node());
+        assertEquals(BluRayBaseApp.sceneMenu, run.node());
         run.key(UP);
         assertEquals(16, run.item());
         run.keys(new int[] { DOWN, DOWN, DOWN, DOWN });

@@ -28,21 +28,21 @@ public class MenuRulesTest {
     public void backReturnsToTheParentWithItsItemSelected() throws Exception {
         run = new MenuAppRun(MenuAppRun.ENGLISH).freshStorage().start();
         run.keys(new int[] { RIGHT, ENTER, DOWN, DOWN, DOWN, DOWN, ENTER });
-        assertEquals(BluRayBaseApp.altFilterView, run.node());
+        assertEquals(BluRayBaseApp.commentaryMenu, run.node());
         run.key(LEFT);
-        assertEquals(BluRayBaseApp.filterView, run.node());
+        assertEquals(BluRayBaseApp.bonusMenu, run.node());
         assertEquals(4, run.item());
         run.key(LEFT);
-        assertEquals(BluRayBaseApp.mainController, run.node());
+        assertEquals(BluRayBaseApp.topMenu, run.node());
         assertEquals(1, run.item());
 
         run.keys(new int[] { RIGHT, RIGHT, ENTER, DOWN, LEFT });
-        assertEquals(BluRayBaseApp.itemB, run.node());
+        assertEquals(BluRayBaseApp.subtitleMenu, run.node());
         run.key(RIGHT);
-        assertEquals(BluRayBaseApp.filterLayer, run.node());
+        assertEquals(BluRayBaseApp.setUpMenu, run.node());
         assertEquals(1, run.item());
         run.key(RIGHT);
-        assertEquals(BluRayBaseApp.mainController, run.node());
+        assertEquals(BluRayBaseApp.topMenu, run.node());
         assertEquals(3, run.item());
     }
 
@@ -66,10 +66,10 @@ public class MenuRulesTest {
             run.key(MenuAppRun.POPUP);
             String which = "commentary row " + commentaryRows[i];
             if (commentaryRows[i] < 0) {
-                assertEquals(which, BluRayBaseApp.filterView, run.node());
+                assertEquals(which, BluRayBaseApp.bonusMenu, run.node());
                 assertEquals(which, 0, run.item());
             } else {
-                assertEquals(which, BluRayBaseApp.altFilterView, run.node());
+                assertEquals(which, BluRayBaseApp.commentaryMenu, run.node());
                 assertEquals(which, commentaryRows[i], run.item());
             }
             run.key(MenuAppRun.POPUP);

@@ -24,8 +24,8 @@ public class ScreenBasesTest {
     public void scenePageFollowsTheFocusedSceneAndWraps() throws Exception {
         run = new MenuAppRun(MenuAppRun.ARABIC).start();
         run.keys(new int[] { RIGHT, RIGHT, ENTER });
-        run.waitNode(BluRayBaseApp.gatedHandler, MenuAppRun.TIMEOUT);
-        BaseMenuScreen scenes = (BaseMenuScreen) BluRayBaseApp.gatedHandler.getGroup();
+        run.waitNode(BluRayBaseApp.sceneMenu, MenuAppRun.TIMEOUT);
+        BaseMenuScreen scenes = (BaseMenuScreen) BluRayBaseApp.sceneMenu.getGroup();
         assertShown(scenes, 0);
         run.key(UP);
         assertEquals(16, run.item());
@@ -43,8 +43,8 @@ public class ScreenBasesTest {
     public void titleBoxEndsAtItsRestPosition() throws Exception {
         run = new MenuAppRun(MenuAppRun.TURKISH).start();
         run.keys(new int[] { RIGHT, ENTER });
-        run.waitNode(BluRayBaseApp.filterView, MenuAppRun.TIMEOUT);
-        final BaseMenuScreen bonus = (BaseMenuScreen) BluRayBaseApp.filterView.getGroup();
+        run.waitNode(BluRayBaseApp.bonusMenu, MenuAppRun.TIMEOUT);
+        final BaseMenuScreen bonus = (BaseMenuScreen) BluRayBaseApp.bonusMenu.getGroup();
         assertTrue(bonus.titleButton.isVisible());
         run.waitFor("the title box at rest", new MenuAppRun.Condition() {
             public boolean holds() {
@@ -80,10 +80,10 @@ public class ScreenBasesTest {
     public void commentaryMarkerFollowsTheCurrentValue() throws Exception {
         run = new MenuAppRun(MenuAppRun.GERMAN).start();
         run.keys(new int[] { RIGHT, ENTER });
-        run.waitNode(BluRayBaseApp.filterView, MenuAppRun.TIMEOUT);
+        run.waitNode(BluRayBaseApp.bonusMenu, MenuAppRun.TIMEOUT);
         run.keys(new int[] { DOWN, DOWN, DOWN, DOWN, ENTER });
-        run.waitNode(BluRayBaseApp.altFilterView, MenuAppRun.TIMEOUT);
-        PlayerScreen2 commentary = (PlayerScreen2) BluRayBaseApp.altFilterView.getGroup();
+        run.waitNode(BluRayBaseApp.commentaryMenu, MenuAppRun.TIMEOUT);
+        PlayerScreen2 commentary = (PlayerScreen2) BluRayBaseApp.commentaryMenu.getGroup();
         // No commentary plays: a move puts both markers under Off.
         run.key(DOWN);
         assertEquals(1, frame(commentary.firstPageToggle));

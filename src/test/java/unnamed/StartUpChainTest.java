@@ -33,7 +33,7 @@ public class StartUpChainTest {
         run.clearPlayed();
         run.key(KeyEvent.VK_ENTER);
         run.waitPlaying(801, MenuAppRun.TIMEOUT);
-        run.waitNode(BluRayBaseApp.mainController, MenuAppRun.TIMEOUT);
+        run.waitNode(BluRayBaseApp.topMenu, MenuAppRun.TIMEOUT);
         assertEquals("[12, 82, 801, 92, 20]", chain());
         // The feature played in title 1; the top menu card went back to title 0 first.
         assertEquals(0, RegisterAccess.getInstance().getPSR(4));
@@ -42,7 +42,7 @@ public class StartUpChainTest {
         run.clearPlayed();
         run.key(KeyEvent.VK_ENTER);
         run.waitPlaying(801, MenuAppRun.TIMEOUT);
-        run.waitNode(BluRayBaseApp.mainController, MenuAppRun.TIMEOUT);
+        run.waitNode(BluRayBaseApp.topMenu, MenuAppRun.TIMEOUT);
         assertEquals("[82, 801, 92, 20]", chain());
     }
 }

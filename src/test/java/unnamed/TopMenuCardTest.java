@@ -30,7 +30,7 @@ public class TopMenuCardTest {
         newRun().startOnly().waitPlaying(20, MenuAppRun.TIMEOUT);
         assertTrue(run.toString(), run.seconds() < 1.5);
         assertNull(run.node());
-        run.waitNode(BluRayBaseApp.mainController, 3000);
+        run.waitNode(BluRayBaseApp.topMenu, 3000);
         assertTrue(run.toString(), run.seconds() >= 2 && run.seconds() < 3);
         run.keys(new int[] { KeyEvent.VK_RIGHT, KeyEvent.VK_ENTER });
         // At its end the playlist goes on from mark 2 rather than from its start.
@@ -46,14 +46,14 @@ public class TopMenuCardTest {
         assertTrue(run.toString(), run.seconds() >= 3 && run.seconds() < 3.5);
         // The menu open at the loop stays open across it.
         Thread.sleep(2000);
-        assertEquals(BluRayBaseApp.filterView, run.node());
+        assertEquals(BluRayBaseApp.bonusMenu, run.node());
     }
 
     @Test
     public void trackNextSkipsTheIntro() throws Exception {
         newRun().playlist(20, "30 0 10 12").startOnly().waitPlaying(20, MenuAppRun.TIMEOUT);
         run.key(425);
-        run.waitNode(BluRayBaseApp.mainController, 2500);
+        run.waitNode(BluRayBaseApp.topMenu, 2500);
         assertTrue(run.toString(), run.seconds() >= 10 && run.seconds() < 12);
     }
 
