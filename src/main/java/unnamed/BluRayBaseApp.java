@@ -202,24 +202,24 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return new ResumeButtonPage(this, frameInfo);
 	}
 
-	public void applyState(boolean subtitlesOn) {
-		getMenuLayerC().setParent(getCurrentNode());
-        // Without profile 2 the menu layer is shown with change 0; with profile 2 the network
+	public void enterVault(boolean fromBonusMenu) {
+		getVaultMessage().setParent(getCurrentNode());
+        // Without profile 2 the Vault message is shown with change 0; with profile 2 the network
         // check may block for up to 15 s before choosing between the language path and change 1.
         if (!PlayerRegisters.isProfile2Active()) {
-        	getMenuLayerC().onChange(0);
-			setCurrentNode(getMenuLayerC());
+        	getVaultMessage().onChange(0);
+			setCurrentNode(getVaultMessage());
         }
         else if (waitForReady()) {
-			LanguageRegisters.selectSubtitleTrack(subtitlesOn);
+			LanguageRegisters.selectSubtitleTrack(fromBonusMenu);
 			LanguageRegisters.setLanguage(getNextModeOf(GprAccess.getGpr522()));
 			RegisterSettings.setValue605(getCurrentChannel());
 			RegisterSettings.setValue606(getNextChannel());
 			scrollBy(17);
 		}
 		else {
-			getMenuLayerC().onChange(1);
-			setCurrentNode(getMenuLayerC());
+			getVaultMessage().onChange(1);
+			setCurrentNode(getVaultMessage());
 		}
 	}
 	
@@ -253,7 +253,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return new PlayResumeScreen(this, controller, type, cards[0].getInfo());
 	}
 
-	public BaseScreen2 getMenuLayerC() {
+	public BaseScreen2 getVaultMessage() {
 		return BluRayBaseApp.vaultMessage;
 	}
 

@@ -18,7 +18,7 @@ public class ButtonHandler extends FilterableView {
                 host.jumpToChapter(253);
                 break;
             case 3:
-                ((BluRayBaseApp) host).applyState(true);
+                ((BluRayBaseApp) host).enterVault(true);
                 break;
             case 4:
                 ((AbstractScreen) host).setCurrentNode(BluRayBaseApp.commentaryMenu);

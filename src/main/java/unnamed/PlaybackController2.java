@@ -54,7 +54,7 @@ public class PlaybackController2 extends FilterableView {
 				host.jumpToChapter(((BluRayBaseApp)host).getFirstTrailerId());
 				break;
 			case 5:
-				((BluRayBaseApp)host).applyState(false);
+				((BluRayBaseApp)host).enterVault(false);
 				break;
 		}
 	}
