@@ -150,7 +150,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(organizationId, applicationId));
 	}
 
-	private AppProxy getSecondaryProxy() {
+	private AppProxy getDownloaderProxy() {
 		final String id = (String)this.getXletContext().getXletProperty("dvb.org.id");
 		final int organizationId = Integer.parseInt(id, 16);
 		// Same lookup as the exchange proxy, but with application id 0x4002 = 16386.
@@ -339,7 +339,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		
 	}
 
-	static AppProxy getSecondaryProxyOf(BluRayBaseApp app) {
-		return app.getSecondaryProxy();
+	static AppProxy getDownloaderProxyOf(BluRayBaseApp app) {
+		return app.getDownloaderProxy();
 	}
 }

@@ -4,21 +4,21 @@ import org.dvb.application.AppProxy;
 
 class DownloaderStarter
         implements TimerCallback {
-    private final BluRayBaseApp game;
+    private final BluRayBaseApp app;
 
-    DownloaderStarter(BluRayBaseApp paramBluRayBaseApp) {
-        this.game = paramBluRayBaseApp;
+    DownloaderStarter(BluRayBaseApp app) {
+        this.app = app;
     }
 
     /**
-     * Any failure while starting the secondary proxy is logged and not rethrown.
+     * Any failure while starting the downloader proxy is logged and not rethrown.
      */
     public void fire() {
         try {
-            AppProxy secondaryProxyOf = BluRayBaseApp.getSecondaryProxyOf(game);
+            AppProxy proxy = BluRayBaseApp.getDownloaderProxyOf(app);
 
-            if (secondaryProxyOf != null) {
-                secondaryProxyOf.start();
+            if (proxy != null) {
+                proxy.start();
                 System.out.println("********** downloader proxy started");
             }
 
