@@ -142,20 +142,16 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	
 	private AppProxy getExchangeProxy() {
 		// The organization id property is parsed as hex; a missing or non-hex value throws here.
-		final String id = (String)this.getXletContext().getXletProperty("dvb.org.id");
-		final int organizationId = Integer.parseInt(id, 16);
-		final String exchangeIdValue = "4003";
+		final int organizationId = Integer.parseInt((String)this.getXletContext().getXletProperty("dvb.org.id"), 16);
 		// The application id is hex, so "4003" gives 0x4003 = 16387.
-		final int applicationId = Integer.parseInt(exchangeIdValue, 16);
+		final int applicationId = Integer.parseInt("4003", 16);
 		return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(organizationId, applicationId));
 	}
 
 	private AppProxy getDownloaderProxy() {
-		final String id = (String)this.getXletContext().getXletProperty("dvb.org.id");
-		final int organizationId = Integer.parseInt(id, 16);
+		final int organizationId = Integer.parseInt((String)this.getXletContext().getXletProperty("dvb.org.id"), 16);
 		// Same lookup as the exchange proxy, but with application id 0x4002 = 16386.
-		final String exchangeIdValue = "4002";
-		final int applicationId = Integer.parseInt(exchangeIdValue, 16);
+		final int applicationId = Integer.parseInt("4002", 16);
 		return AppsDatabase.getAppsDatabase().getAppProxy(new AppID(organizationId, applicationId));
 	}
 
