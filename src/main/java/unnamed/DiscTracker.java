@@ -15,12 +15,12 @@ import java.io.FileOutputStream;
 public class DiscTracker implements TimerCallback {
     private final BaseMenuApp app;
     private long position;
-    private int track;
+    private int chapter;
 
     public DiscTracker(BaseMenuApp app) {
         this.app = app;
         this.position = -1;
-        this.track = 0;
+        this.chapter = 0;
         load();
     }
 
@@ -33,7 +33,7 @@ public class DiscTracker implements TimerCallback {
     }
 
     public void fire() {
-        checkPosition();
+        recordPosition();
         save();
         ((BaseXlet) app).schedule(1000L, this);
     }
@@ -42,23 +42,23 @@ public class DiscTracker implements TimerCallback {
      * Takes the current position and chapter (PSR 5, stored 0-based like GPR 498) into the
      * bookmark and into the resume registers; called only while the feature plays.
      */
-    public void checkPosition() {
+    public void recordPosition() {
         position = PlaybackController.getMediaTime();
-        track = PlayerRegisters.readPsr5() - 1;
+        chapter = PlayerRegisters.readPsr5() - 1;
         // Out-of-range chapters are kept as 0, as RegisterTimerCell does.
-        if (track < 0 || track > 999) {
-            track = 0;
+        if (chapter < 0 || chapter > 999) {
+            chapter = 0;
         }
         GprAccess.setGpr507508(position);
-        GprAccess.setGpr498(track);
+        GprAccess.setGpr498(chapter);
     }
 
     public long getPosition() {
         return position;
     }
 
-    public int getTrack() {
-        return track;
+    public int getChapter() {
+        return chapter;
     }
 
     public boolean hasPosition() {
@@ -70,7 +70,7 @@ public class DiscTracker implements TimerCallback {
      */
     public void reset() {
         position = -1;
-        track = 0;
+        chapter = 0;
         getFile().delete();
     }
 
@@ -93,7 +93,7 @@ public class DiscTracker implements TimerCallback {
             DataOutputStream out = new DataOutputStream(new FileOutputStream(file));
             try {
                 out.writeLong(position);
-                out.writeInt(track);
+                out.writeInt(chapter);
             } finally {
                 out.close();
             }
@@ -111,14 +111,14 @@ public class DiscTracker implements TimerCallback {
             DataInputStream in = new DataInputStream(new FileInputStream(file));
             try {
                 position = in.readLong();
-                track = in.readInt();
+                chapter = in.readInt();
             } finally {
                 in.close();
             }
         } catch (Exception e) {
             // An unreadable bookmark counts as none.
             position = -1;
-            track = 0;
+            chapter = 0;
         }
     }
 

@@ -252,12 +252,12 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     }
 
     /**
-     * Copies the tracker's position and track into the global registers.
+     * Copies the tracker's position and chapter into the global registers.
      */
     public void restoreFromDisc() {
         if (menu != null) {
             GprAccess.setGpr507508(menu.getPosition());
-            GprAccess.setGpr498(menu.getTrack());
+            GprAccess.setGpr498(menu.getChapter());
 
             if (menu.hasPosition()) {
                 GprAccess.setGpr504();
@@ -281,12 +281,12 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     /**
      * While active, checks the tracker position and stores the player's audio and
      * subtitle selection; then saves the tracker.
-     * @see DiscTracker#checkPosition
+     * @see DiscTracker#recordPosition
      */
     public void syncFromRegisters() {
         if (isActive()) {
             // This uses menu without a null check, unlike the rest of the class.
-            menu.checkPosition();
+            menu.recordPosition();
             setBalance(PlaybackController.getAudioStream());
             setMute(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
         }
