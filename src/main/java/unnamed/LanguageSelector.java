@@ -36,11 +36,11 @@ public class LanguageSelector extends BaseScreen {
 	}
 
 	private int findAudioIndex(Language language) {
-		return PathFinder.findPath(getInfo(), language,
+		return PathFinder.findAudioStream(getInfo(), language,
 				ContentKind.NORMAL, -1);
 	}
 
 	private int findSubtitleIndex(Language language) {
-		return PathFinder.findPathFiltered(getInfo(), language, ContentKind.NORMAL, -1);
+		return PathFinder.findFullSubtitle(getInfo(), language, ContentKind.NORMAL, -1);
 	}
 }

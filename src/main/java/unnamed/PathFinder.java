@@ -23,7 +23,7 @@ public class PathFinder {
         context = app;
     }
 
-    public static int findPath(TitleInfo titleInfo, Language lang, ContentKind kind, int index) {
+    public static int findAudioStream(TitleInfo titleInfo, Language lang, ContentKind kind, int index) {
         CodedStream[] buttons = titleInfo.getButtons();
         for (int i = 0; i < buttons.length; i++) {
             // Commentary entries must also match the index; other kinds match on kind and language
@@ -42,52 +42,52 @@ public class PathFinder {
         // instead of recursing forever.
         if (lang != null && !visited.contains(lang)) {
             visited.add(lang);
-            return findPath(titleInfo, lang, kind, index);
+            return findAudioStream(titleInfo, lang, kind, index);
         }
 
         visited.clear();
         return -1;
     }
 
-    public static int findPathFiltered(TitleInfo titleInfo, Language l, ContentKind k, int i) {
+    public static int findFullSubtitle(TitleInfo titleInfo, Language lang, ContentKind kind, int index) {
         IdentifiedEntry[] overlays = titleInfo.getOverlays();
         for (int x = 0; x < overlays.length; x++) {
             // Only full-view overlays count here, in addition to kind, language and commentary
             // index.
-            if (overlays[x].getKind().equals(k)
+            if (overlays[x].getKind().equals(kind)
                     && overlays[x].getContext().equals(ViewStyle.FULL)
-                    && overlays[x].getLanguage().equals(l)
-                    && (!k.equals(ContentKind.COMMENTARY) || overlays[x].getIndex() == i)) {
+                    && overlays[x].getLanguage().equals(lang)
+                    && (!kind.equals(ContentKind.COMMENTARY) || overlays[x].getIndex() == index)) {
                 visited.clear();
                 return x + 1;
             }
         }
 
-        l = context.getBaseLanguage(l);
-        if (l != null && !visited.contains(l)) {
-            visited.add(l);
-            return findPathFiltered(titleInfo, l, k, i);
+        lang = context.getBaseLanguage(lang);
+        if (lang != null && !visited.contains(lang)) {
+            visited.add(lang);
+            return findFullSubtitle(titleInfo, lang, kind, index);
         }
 
         visited.clear();
         return -1;
     }
 
-    public static int findPathByKind(TitleInfo titleInfo, Language l) {
+    public static int findNarrativeSubtitle(TitleInfo titleInfo, Language lang) {
         IdentifiedEntry[] overlays = titleInfo.getOverlays();
         for (int i = 0; i < overlays.length; i++) {
             // Matches the first narrative overlay for the language, whatever its kind.
-            if (overlays[i].getLanguage().equals(l)
+            if (overlays[i].getLanguage().equals(lang)
                     && overlays[i].getContext().equals(ViewStyle.NARRATIVE)) {
                 visited.clear();
                 return i + 1;
             }
         }
 
-        l = context.getBaseLanguage(l);
-        if (l != null && !visited.contains(l)) {
-            visited.add(l);
-            return findPathByKind(titleInfo, l);
+        lang = context.getBaseLanguage(lang);
+        if (lang != null && !visited.contains(lang)) {
+            visited.add(lang);
+            return findNarrativeSubtitle(titleInfo, lang);
         }
 
         visited.clear();

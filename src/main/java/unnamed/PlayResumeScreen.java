@@ -63,7 +63,7 @@ public class PlayResumeScreen extends NamedResourceAction
 		int id = -1;
 
 		// The -1 passed here is forwarded as is; a result of -1 means no matching path was found.
-		id = PathFinder.findPathFiltered(resumeTitle, lang, ContentKind.NORMAL,
+		id = PathFinder.findFullSubtitle(resumeTitle, lang, ContentKind.NORMAL,
 				-1);
 
 		return id;

@@ -47,15 +47,15 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     }
 
     public int findCellIndex(Language id, ContentKind degree, int major) {
-        return PathFinder.findPath(this.getInfo(), id, degree, major);
+        return PathFinder.findAudioStream(this.getInfo(), id, degree, major);
     }
 
     public int findCellIndexFiltered(Language id, ContentKind degree, int major) {
-        return PathFinder.findPathFiltered(this.getInfo(), id, degree, major);
+        return PathFinder.findFullSubtitle(this.getInfo(), id, degree, major);
     }
 
     public int indexOfMode(Language evt2) {
-        return PathFinder.findPathByKind(this.getInfo(), evt2);
+        return PathFinder.findNarrativeSubtitle(this.getInfo(), evt2);
     }
 
     public void rewind() {

@@ -45,17 +45,17 @@ public class SelectionController extends BaseScreen
 
     public int indexOfTarget(Language mode, ContentKind kind, int index)
     {
-        return PathFinder.findPath(getInfo(), mode, kind, index);
+        return PathFinder.findAudioStream(getInfo(), mode, kind, index);
     }
 
     public int indexOfTargetBackward(Language mode, ContentKind kind, int index)
     {
-        return PathFinder.findPathFiltered(getInfo(), mode, kind, index);
+        return PathFinder.findFullSubtitle(getInfo(), mode, kind, index);
     }
 
     public int indexOfRawTarget(Language mode)
     {
-        return PathFinder.findPathByKind(getInfo(), mode);
+        return PathFinder.findNarrativeSubtitle(getInfo(), mode);
     }
 
     public void updateSelection()

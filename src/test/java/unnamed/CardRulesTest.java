@@ -21,20 +21,20 @@ public class CardRulesTest {
     public void pathFinderFindsStreamsAndFallsBackToTheBaseLanguage() {
         PathFinder.setContext(new FantasiaXletDEU());
         TitleInfo feature = title(801);
-        assertEquals(3, PathFinder.findPath(feature, Language.GERMAN, ContentKind.NORMAL, -1));
+        assertEquals(3, PathFinder.findAudioStream(feature, Language.GERMAN, ContentKind.NORMAL, -1));
         // A commentary is matched by its number too.
-        assertEquals(8, PathFinder.findPath(feature, Language.ENGLISH, ContentKind.COMMENTARY, 2));
+        assertEquals(8, PathFinder.findAudioStream(feature, Language.ENGLISH, ContentKind.COMMENTARY, 2));
         // No English SDH audio: English, its base language; Flemish falls back to Dutch, also absent.
-        assertEquals(1, PathFinder.findPath(feature, Language.ENGLISH_SDH, ContentKind.NORMAL, -1));
-        assertEquals(-1, PathFinder.findPath(feature, Language.FLEMISH, ContentKind.NORMAL, -1));
+        assertEquals(1, PathFinder.findAudioStream(feature, Language.ENGLISH_SDH, ContentKind.NORMAL, -1));
+        assertEquals(-1, PathFinder.findAudioStream(feature, Language.FLEMISH, ContentKind.NORMAL, -1));
         // A search that ran out of fallbacks leaves none tried for the next one.
-        assertEquals(-1, PathFinder.findPath(feature, Language.ENGLISH_SDH, ContentKind.COMMENTARY, 3));
-        assertEquals(1, PathFinder.findPath(feature, Language.ENGLISH_SDH, ContentKind.NORMAL, -1));
-        // Subtitles: full ones for the filtered search, narrative ones for the search by kind.
+        assertEquals(-1, PathFinder.findAudioStream(feature, Language.ENGLISH_SDH, ContentKind.COMMENTARY, 3));
+        assertEquals(1, PathFinder.findAudioStream(feature, Language.ENGLISH_SDH, ContentKind.NORMAL, -1));
+        // Subtitles: full ones for findFullSubtitle, narrative ones for findNarrativeSubtitle.
         TitleInfo clip = title(421);
-        assertEquals(1, PathFinder.findPathFiltered(clip, Language.GERMAN, ContentKind.NORMAL, -1));
-        assertEquals(-1, PathFinder.findPathFiltered(clip, Language.ITALIAN, ContentKind.NORMAL, -1));
-        assertEquals(2, PathFinder.findPathByKind(clip, Language.ITALIAN));
+        assertEquals(1, PathFinder.findFullSubtitle(clip, Language.GERMAN, ContentKind.NORMAL, -1));
+        assertEquals(-1, PathFinder.findFullSubtitle(clip, Language.ITALIAN, ContentKind.NORMAL, -1));
+        assertEquals(2, PathFinder.findNarrativeSubtitle(clip, Language.ITALIAN));
     }
 
     @Test
