@@ -9,8 +9,8 @@ public class CodedStream
         extends SceneEntry {
     private final CodingType codingType;
 
-    public CodedStream(int paramInt1, Language paramLanguage, ContentKind paramContentKind, int paramInt2, CodingType paramCodingType) {
-        super(paramInt1, paramLanguage, paramContentKind, paramInt2);
-        this.codingType = paramCodingType;
+    public CodedStream(int number, Language language, ContentKind kind, int index, CodingType codingType) {
+        super(number, language, kind, index);
+        this.codingType = codingType;
     }
 }

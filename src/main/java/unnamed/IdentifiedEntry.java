@@ -7,12 +7,12 @@ public class IdentifiedEntry
         extends SceneEntry {
     private final ViewStyle viewStyle;
 
-    public IdentifiedEntry(int paramInt1, Language paramLanguage, ContentKind paramContentKind, ViewStyle paramViewStyle, int paramInt2) {
-        super(paramInt1, paramLanguage, paramContentKind, paramInt2);
-        this.viewStyle = paramViewStyle;
+    public IdentifiedEntry(int number, Language language, ContentKind kind, ViewStyle viewStyle, int index) {
+        super(number, language, kind, index);
+        this.viewStyle = viewStyle;
     }
 
-    public ViewStyle getContext() {
+    public ViewStyle getViewStyle() {
         return this.viewStyle;
     }
 }

@@ -1503,7 +1503,7 @@ public class MenuController implements PlayerControl {
      */
     public boolean hasDefaultAudio(int index) {
         return this.featurePlaylist.getSubItem(
-                index).getContext().equals(
+                index).getViewStyle().equals(
                 ViewStyle.NARRATIVE);
     }
 

@@ -55,7 +55,7 @@ public class PathFinder {
             // Only full-view overlays count here, in addition to kind, language and commentary
             // index.
             if (overlays[x].getKind().equals(kind)
-                    && overlays[x].getContext().equals(ViewStyle.FULL)
+                    && overlays[x].getViewStyle().equals(ViewStyle.FULL)
                     && overlays[x].getLanguage().equals(lang)
                     && (!kind.equals(ContentKind.COMMENTARY) || overlays[x].getIndex() == index)) {
                 visited.clear();
@@ -78,7 +78,7 @@ public class PathFinder {
         for (int i = 0; i < overlays.length; i++) {
             // Matches the first narrative overlay for the language, whatever its kind.
             if (overlays[i].getLanguage().equals(lang)
-                    && overlays[i].getContext().equals(ViewStyle.NARRATIVE)) {
+                    && overlays[i].getViewStyle().equals(ViewStyle.NARRATIVE)) {
                 visited.clear();
                 return i + 1;
             }
