@@ -2,21 +2,21 @@ package unnamed;
 
 public class ConsoleLogger
         implements ErrorListener {
-    public void printMessage(String paramString, int paramInt) {
-        System.out.println(paramString);
+    public void printMessage(String message, int level) {
+        System.out.println(message);
     }
 
     /**
      * With true, prints the full stack trace; otherwise prints only the class and message on one
      * line.
      */
-    public void logException(Exception paramException, boolean paramBoolean) {
-        if (paramBoolean) {
-            paramException.printStackTrace();
+    public void logException(Exception e, boolean withStackTrace) {
+        if (withStackTrace) {
+            e.printStackTrace();
         }
         else {
-            System.out.println(new StringBuffer().append(paramException.getClass()).append(" ")
-                    .append(paramException.getMessage()).toString());
+            System.out.println(new StringBuffer().append(e.getClass()).append(" ")
+                    .append(e.getMessage()).toString());
         }
     }
 }

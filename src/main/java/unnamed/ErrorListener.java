@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Receives log lines and exceptions; the flag tells whether the exception was caused by an error.
+ * Receives log lines and exceptions; the flag tells whether to print the stack trace.
  */
 public interface ErrorListener
 {
-  public void printMessage(String message, int code);
+  public void printMessage(String message, int level);
 
-  public void logException(Exception e, boolean isCausedByError);
+  public void logException(Exception e, boolean withStackTrace);
 }

@@ -17,7 +17,7 @@ public class Log {
 	/**
 	 * Exceptions bypass the level filter.
 	 */
-	public static void logException(Exception e, boolean hasMessage) {
-		logger.logException(e, hasMessage);
+	public static void logException(Exception e, boolean withStackTrace) {
+		logger.logException(e, withStackTrace);
 	}
 }
