@@ -7,13 +7,13 @@ public class FileLoader {
     /**
      * Parse failures are logged without a stack trace and not rethrown.
      */
-    public static void loadFile(File paramFile, ResponseStatus storage) {
-        StringWriter stringWriter = DiscIds.readFile(paramFile);
+    public static void loadFile(File file, ResponseStatus handler) {
+        StringWriter stringWriter = DiscIds.readFile(file);
         try {
-            XmlParser.parse(stringWriter.toString(), storage);
+            XmlParser.parse(stringWriter.toString(), handler);
         }
-        catch (Exception localException) {
-            Log.logException(localException, false);
+        catch (Exception e) {
+            Log.logException(e, false);
         }
     }
 }

@@ -24,10 +24,10 @@ public class HostList extends ResponseParser {
     public void attribute(String name, String value) {
     }
 
-    public void characters(String code) {
+    public void characters(String text) {
         // Throws if text arrives before startElement has set a name.
         if (this.key.equalsIgnoreCase("host")) {
-            this.items.add(code);
+            this.items.add(text);
         }
     }
 

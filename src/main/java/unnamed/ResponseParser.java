@@ -1,26 +1,26 @@
 package unnamed;
 
 /**
- * Keeps statusCode, id and type only while the current element name is "statusCode"; anything
+ * Keeps message, id and type only while the current element name is "statusCode"; anything
  * outside that element is ignored.
  */
 public class ResponseParser implements ResponseStatus {
 	protected int id = 100;
 	protected String currentName = "";
-	protected String statusCode = "";
+	protected String message = "";
 	protected String type = "";
 	
-	public void startElement(String key) throws Exception {
-		this.currentName = key;
+	public void startElement(String name) throws Exception {
+		this.currentName = name;
 	}
 	
-	public void characters(String opcode) throws Exception {
+	public void characters(String text) throws Exception {
 		if (currentName.equals("statusCode")) {
-			this.statusCode = opcode;
+			this.message = text;
 		}
 	}
 	
-	public void endElement(String length) {
+	public void endElement(String name) {
 	}
 
 	public void attribute(String key, String value) throws Exception {
@@ -40,7 +40,7 @@ public class ResponseParser implements ResponseStatus {
 	}
 
 	public String getMessage() {
-		return statusCode;
+		return message;
 	}
 
 	public String getSeverity() {

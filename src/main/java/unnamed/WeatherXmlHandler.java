@@ -6,7 +6,7 @@ public class WeatherXmlHandler extends ResponseParser
      * The most recent element name; characters and attribute act on it.
      */
     private String currentTag;
-    private int statusCode2;
+    private int statusId;
     private MediaMetadata cityData;
     private ScreenState conditionData;
     
@@ -118,13 +118,13 @@ public class WeatherXmlHandler extends ResponseParser
         // 0.
         if (currentTag.equals("statusCode") && key.equals("id"))
         {
-            statusCode2 = DiscIds.parseIntOrDefault(value, 0);
+            statusId = DiscIds.parseIntOrDefault(value, 0);
         }
     }
     
     public int getCode()
     {
-        return statusCode2;
+        return statusId;
     }
     
     public String getMessage()
