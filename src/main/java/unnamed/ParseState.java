@@ -6,11 +6,11 @@ import java.util.HashMap;
  * Node of the ResultCache trie: child nodes keyed by code, and the stored index, -1 for none.
  */
 class ParseState {
-    private HashMap cache = new HashMap();
+    private HashMap children = new HashMap();
     private int index = -1;
 
-    public HashMap getCache() {
-        return cache;
+    public HashMap getChildren() {
+        return children;
     }
 
     public int getIndex() {

@@ -8,35 +8,35 @@ import java.util.HashMap;
  * sequences.
  */
 public class ResultCache {
-    private static HashMap cache = new HashMap();
+    private static HashMap root = new HashMap();
 
     private static ArrayList history = new ArrayList();
     private static int maxDepth = 1;
 
     /**
      * Path is walked from the last element to the first. At the first missing node, the remaining
-     * prefix is built fresh; the value is stored only on the node for indices[0].
+     * prefix is built fresh; the value is stored only on the node for codes[0].
      */
-    public static void insert(int[] indices, int paramInt) {
-        HashMap localHashMap = cache;
+    public static void insert(int[] codes, int index) {
+        HashMap nodes = root;
 
         // maxDepth is the longest sequence ever inserted and caps how much history is kept.
-        if (indices.length > maxDepth) {
-            maxDepth = indices.length;
+        if (codes.length > maxDepth) {
+            maxDepth = codes.length;
         }
 
-        for (int i = indices.length - 1; i >= 0; i--) {
-            ParseState localParseState = (ParseState)localHashMap.get(new Integer(indices[i]));
-            if (localParseState == null) {
-                int[] arrayOfInt = new int[i + 1];
-                System.arraycopy(indices, 0, arrayOfInt, 0, arrayOfInt.length);
-                insert(localHashMap, arrayOfInt, paramInt);
+        for (int i = codes.length - 1; i >= 0; i--) {
+            ParseState node = (ParseState)nodes.get(new Integer(codes[i]));
+            if (node == null) {
+                int[] prefix = new int[i + 1];
+                System.arraycopy(codes, 0, prefix, 0, prefix.length);
+                insert(nodes, prefix, index);
                 return;
             }
-            localHashMap = localParseState.getCache();
+            nodes = node.getChildren();
 
             if (i == 0)
-                ParseState.setIndex(localParseState, paramInt);
+                ParseState.setIndex(node, index);
         }
     }
 
@@ -45,50 +45,50 @@ public class ResultCache {
      * matches. The newest code goes to the front and the oldest is dropped once maxDepth is
      * reached.
      */
-    public static int lookup(int paramInt) {
-        if (RemoteColorKeys.isRedPressed(paramInt))
-            paramInt = -40;
-        else if (RemoteColorKeys.isGreenPressed(paramInt))
-            paramInt = -10;
-        else if (RemoteColorKeys.isYellowPressed(paramInt))
-            paramInt = -30;
-        else if (RemoteColorKeys.isBluePressed(paramInt)) {
-            paramInt = -20;
+    public static int lookup(int code) {
+        if (RemoteColorKeys.isRedPressed(code))
+            code = -40;
+        else if (RemoteColorKeys.isGreenPressed(code))
+            code = -10;
+        else if (RemoteColorKeys.isYellowPressed(code))
+            code = -30;
+        else if (RemoteColorKeys.isBluePressed(code)) {
+            code = -20;
         }
         if (history.size() == maxDepth) {
             history.remove(maxDepth - 1);
         }
-        history.add(0, new Integer(paramInt));
+        history.add(0, new Integer(code));
 
-        HashMap localHashMap = cache;
-        ParseState localParseState = null;
+        HashMap nodes = root;
+        ParseState node = null;
 
         // Walks from the newest entry back, returning the first stored index found; -1 means no
         // match.
         for (int i = 0; i < history.size(); i++) {
-            localParseState = (ParseState)localHashMap.get((Integer)history.get(i));
-            if (localParseState == null)
+            node = (ParseState)nodes.get((Integer)history.get(i));
+            if (node == null)
                 return -1;
-            if (localParseState.getIndex() != -1)
-                return localParseState.getIndex();
-            localHashMap = localParseState.getCache();
+            if (node.getIndex() != -1)
+                return node.getIndex();
+            nodes = node.getChildren();
         }
 
-        return localParseState != null ? localParseState.getIndex() : -1;
+        return node != null ? node.getIndex() : -1;
     }
 
     /**
      * Builds the chain from the last element down; the value lands on the node for element 0.
      */
-    private static void insert(HashMap paramHashMap, int[] paramArrayOfInt, int paramInt) {
-        ParseState localParseState = null;
-        for (int i = paramArrayOfInt.length - 1; i >= 0; i--) {
-            localParseState = new ParseState();
-            paramHashMap.put(new Integer(paramArrayOfInt[i]), localParseState);
-            paramHashMap = localParseState.getCache();
+    private static void insert(HashMap nodes, int[] codes, int index) {
+        ParseState node = null;
+        for (int i = codes.length - 1; i >= 0; i--) {
+            node = new ParseState();
+            nodes.put(new Integer(codes[i]), node);
+            nodes = node.getChildren();
         }
 
-        if (localParseState != null)
-            ParseState.setIndex(localParseState, paramInt);
+        if (node != null)
+            ParseState.setIndex(node, index);
     }
 }
