@@ -120,7 +120,7 @@ public class BaseMenuScreen extends SelectionGroup
         // animator exists only once init has run with titleButton set.
         if (titleButton != null)
         {
-            animator.parent.setActive(true);
+            animator.graphic.setActive(true);
 
             if (isActive())
             {
@@ -130,7 +130,7 @@ public class BaseMenuScreen extends SelectionGroup
             else
             {
                 // When inactive, the title jumps straight to its end position without animating.
-                animator.parent.setPosition(animator.size, animator.bottom);
+                animator.graphic.setPosition(animator.x, animator.bottom);
             }
         }
 
@@ -163,7 +163,7 @@ public class BaseMenuScreen extends SelectionGroup
             else
             {
                 // When inactive, the title is hidden without fading.
-                animator.parent.setActive(false);
+                animator.graphic.setActive(false);
             }
         }
     }

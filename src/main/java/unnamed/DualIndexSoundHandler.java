@@ -1,21 +1,21 @@
 package unnamed;
 
 /**
- * Animation that moves a track and its optional region through per-command position rows; flag
+ * Animation that moves a track and its optional region through per-command position rows; rising
  * selects the end tables.
  */
 public class DualIndexSoundHandler extends RepeatingTask
 {
 
-	protected boolean flag;
+	protected boolean rising;
 	protected PositionInterpolator track;
 
 	public DualIndexSoundHandler(AnimationScheduler host, int type,
-			PositionInterpolator t, boolean z)
+			PositionInterpolator interpolator, boolean rise)
 	{
 		super(host, type);
-		track = t;
-		flag = z;
+		track = interpolator;
+		rising = rise;
 	}
 
 	public void applyStep(int step)
@@ -23,7 +23,7 @@ public class DualIndexSoundHandler extends RepeatingTask
 		// The row is read again on every step from the last playback command, so it may change
 		// during the animation.
 		int row = PlaybackController2.lastCommand;
-		if (!flag)
+		if (!rising)
 		{
 			if (track.region != null)
 			{
@@ -49,7 +49,7 @@ public class DualIndexSoundHandler extends RepeatingTask
 	public void onFinish()
 	{
 		int row = PlaybackController2.lastCommand;
-		if (!flag)
+		if (!rising)
 		{
 			if (track.region != null)
 			{

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Repeating animation step that moves the selector's parent through one of three position tables,
+ * Repeating animation step that moves the selector's graphic through one of three position tables,
  * chosen by enabled and alternate.
  */
 public class IndexedSoundHandler extends RepeatingTask
@@ -30,16 +30,16 @@ public class IndexedSoundHandler extends RepeatingTask
 		{
 			if (alternate)
 			{
-				selector.parent.setPosition(selector.size, selector.upTable[step]);
+				selector.graphic.setPosition(selector.x, selector.upTable[step]);
 			}
 			else
 			{
-				selector.parent.setPosition(selector.size, selector.midTable[step]);
+				selector.graphic.setPosition(selector.x, selector.midTable[step]);
 			}
 		}
 		else
 		{
-			selector.parent.setPosition(selector.size, selector.downTable[step]);
+			selector.graphic.setPosition(selector.x, selector.downTable[step]);
 		}
 	}
 
@@ -53,21 +53,21 @@ public class IndexedSoundHandler extends RepeatingTask
 		{
 			if (alternate)
 			{
-				selector.parent.setPosition(
-						selector.size,
+				selector.graphic.setPosition(
+						selector.x,
 						selector.upTable[selector.upTable.length - 1]);
 			}
 			else
 			{
-				selector.parent.setPosition(
-						selector.size,
+				selector.graphic.setPosition(
+						selector.x,
 						selector.midTable[selector.midTable.length - 1]);
 			}
 		}
 		else
 		{
-			selector.parent.setPosition(
-					selector.size,
+			selector.graphic.setPosition(
+					selector.x,
 					selector.downTable[selector.downTable.length - 1]);
 		}
 	}

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class TimingTable {
-    public ScaledGraphic parent;
-    public int size;
+    public ScaledGraphic graphic;
+    public int x;
     public int top;
     public int middle;
     public int bottom;
@@ -10,9 +10,9 @@ public class TimingTable {
     public int[] midTable = new int[5];
     public int[] downTable = new int[15];
 
-    public TimingTable(ScaledGraphic sg, int size, int top, int middle, int bottom) {
-        this.parent = sg;
-        this.size = size;
+    public TimingTable(ScaledGraphic graphic, int x, int top, int middle, int bottom) {
+        this.graphic = graphic;
+        this.x = x;
         this.top = top;
         this.middle = middle;
         this.bottom = bottom;
