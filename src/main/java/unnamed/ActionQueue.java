@@ -21,8 +21,8 @@ public class ActionQueue implements ListNavigator {
         this.dependencies = new ArrayList();
     }
 
-    public void addDependency(ListNavigator task, int index) {
-        ListEntry entry = new ListEntry(this, task, index);
+    public void addDependency(ListNavigator task, int delay) {
+        ListEntry entry = new ListEntry(this, task, delay);
         dependencies.add(entry);
     }
 
@@ -47,11 +47,11 @@ public class ActionQueue implements ListNavigator {
         this.onFinish();
     }
 
-    public void moveTo(int totalMoves, int moveIndex) {
-        // After the first tick, the time moves forward by totalMoves plus one each tick. Example:
-        // 0, then 1, then 1 + totalMoves + 1.
+    public void moveTo(int extraTicks, int moveIndex) {
+        // After the first tick, the time moves forward by extraTicks plus one each tick. Example:
+        // 0, then 1, then 1 + extraTicks + 1.
         if (time > 0) {
-            time += totalMoves;
+            time += extraTicks;
         }
 
         int len = dependencies.size();
