@@ -8,9 +8,9 @@ public class FeatureDataClient extends PanelHolder
 
 	private String serviceUrl;
 
-	public FeatureDataClient(String host, TimeoutListener ds)
+	public FeatureDataClient(String host, TimeoutListener listener)
 	{
-		super(ds);
+		super(listener);
 		serviceUrl = "http://" + host + "/BDLiveServices/service.asmx/FeatureData";
 	}
 

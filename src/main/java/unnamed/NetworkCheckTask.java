@@ -5,14 +5,14 @@ package unnamed;
  */
 class NetworkCheckTask
         extends Latch {
-    private final BaseMenuApp game;
+    private final BaseMenuApp app;
 
-    NetworkCheckTask(BaseMenuApp paramBaseMenuApp) {
-        this.game = paramBaseMenuApp;
+    NetworkCheckTask(BaseMenuApp app) {
+        this.app = app;
     }
 
     public Object getValue() {
-        return ((MenuController) BaseMenuApp.getEngine(this.game)).isNetworkConnected() ?
+        return ((MenuController) BaseMenuApp.getEngine(this.app)).isNetworkConnected() ?
                 Boolean.TRUE :
                 Boolean.FALSE;
     }
