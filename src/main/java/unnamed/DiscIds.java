@@ -32,34 +32,34 @@ public class DiscIds {
      * Pads on the left with zeros to 32 characters, then splits 8-4-4-4-12. Example: "ABC" becomes
      * "00000000-0000-0000-0000-000000000ABC". Longer input is cut to 32.
      */
-    public static String formatAsUuid(String s32) {
-        int len = s32.length();
+    public static String formatAsUuid(String hex) {
+        int len = hex.length();
         char[] digits;
-        String s32Prefixed;
+        String padded;
         if (len < 32) {
             digits = new char[32];
             for (int i = 0; i < digits.length; i++) {
-                final int paddingLen = 32 - s32.length();
+                final int paddingLen = 32 - hex.length();
                 if (i < paddingLen) {
                     digits[i] = '0';
                 } else {
-                    digits[i] = s32.charAt(i - paddingLen);
+                    digits[i] = hex.charAt(i - paddingLen);
                 }
             }
-            s32Prefixed = new String(digits);
+            padded = new String(digits);
         } else {
-            s32Prefixed = s32;
+            padded = hex;
         }
-        String id = s32Prefixed.substring(0, 8) + "-"
-                + s32Prefixed.substring(8, 12) + "-"
-                + s32Prefixed.substring(12, 16) + "-"
-                + s32Prefixed.substring(16, 20) + "-"
-                + s32Prefixed.substring(20, 32);
+        String id = padded.substring(0, 8) + "-"
+                + padded.substring(8, 12) + "-"
+                + padded.substring(12, 16) + "-"
+                + padded.substring(16, 20) + "-"
+                + padded.substring(20, 32);
         return id;
     }
 
-    public static String formatUuidBytes(byte[] certIdBytes) {
-        return formatAsUuid(toHexString(certIdBytes));
+    public static String formatUuidBytes(byte[] bytes) {
+        return formatAsUuid(toHexString(bytes));
     }
 
     public static String getDiscUuid() {
@@ -125,14 +125,14 @@ public class DiscIds {
         return ((char) b) & 0xff;
     }
 
-    public static String toHexString(byte[] certId) {
+    public static String toHexString(byte[] bytes) {
         StringBuffer output = new StringBuffer();
-        for (int i = 0; i < certId.length; i++) {
+        for (int i = 0; i < bytes.length; i++) {
             // Pads with a leading zero so every byte gives exactly two uppercase hex digits.
-            if (unsignedByte(certId[i]) < 0x10) {
+            if (unsignedByte(bytes[i]) < 0x10) {
                 output.append('0');
             }
-            output.append(Integer.toHexString(unsignedByte(certId[i]))
+            output.append(Integer.toHexString(unsignedByte(bytes[i]))
                     .toUpperCase());
         }
         return output.toString();
@@ -144,15 +144,15 @@ public class DiscIds {
     public static StringWriter readFile(File f) {
         StringWriter out = new StringWriter();
         FileInputStream fin = null;
-        InputStreamReader inVB = null;
+        InputStreamReader reader = null;
         try {
             try {
                 fin = new FileInputStream(f);
-                inVB = new InputStreamReader(fin, "UTF-8");
-                int c = inVB.read();
+                reader = new InputStreamReader(fin, "UTF-8");
+                int c = reader.read();
                 while (c != -1) {
                     out.write(c);
-                    c = inVB.read();
+                    c = reader.read();
                 }
             } catch (Exception e) {
                 Log.logException(e, false);
@@ -162,8 +162,8 @@ public class DiscIds {
                 out.close();
                 if (fin != null)
                     fin.close();
-                if (inVB != null)
-                    inVB.close();
+                if (reader != null)
+                    reader.close();
             } catch (IOException ioe) {
                 Log.logException(ioe, false);
             }
