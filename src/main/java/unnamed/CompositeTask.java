@@ -16,16 +16,14 @@ public abstract class CompositeTask
             throws InterruptedException {
 
         for (int i = 0; i < this.children.length; i++) {
-            Waitable localWaitable = this.children[i];
-            localWaitable.await();
+            this.children[i].await();
         }
     }
 
     public void release() {
 
         for (int i = this.children.length - 1; i >= 0; i--) {
-            Waitable localWaitable = this.children[i];
-            localWaitable.release();
+            this.children[i].release();
         }
     }
 }

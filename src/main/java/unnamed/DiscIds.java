@@ -50,12 +50,11 @@ public class DiscIds {
         } else {
             padded = hex;
         }
-        String id = padded.substring(0, 8) + "-"
+        return padded.substring(0, 8) + "-"
                 + padded.substring(8, 12) + "-"
                 + padded.substring(12, 16) + "-"
                 + padded.substring(16, 20) + "-"
                 + padded.substring(20, 32);
-        return id;
     }
 
     public static String formatUuidBytes(byte[] bytes) {
@@ -102,8 +101,7 @@ public class DiscIds {
             // Reads 4 bytes at offset 40 of the file, which gives 8 lowercase hex characters.
             byte[] idBytes = new byte[4];
             try {
-                long offset = 40;
-                certFile.seek(offset);
+                certFile.seek(40);
                 // A short read leaves the remaining bytes as zero.
                 certFile.read(idBytes);
             } finally {

@@ -102,8 +102,7 @@ public class XmlParser{
         handler.startElement(tokens.nextToken());
 
         if(tokens.hasMoreTokens()){
-          String textData = tokens.nextToken();
-          handler.characters(textData);
+          handler.characters(tokens.nextToken());
         }
       }else if(element.endsWith("/>")){
         handler.startElement(element.substring(0, element.length() - 2));
