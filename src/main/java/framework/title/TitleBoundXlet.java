@@ -49,7 +49,7 @@ public class TitleBoundXlet implements Xlet
 
   public void pauseXlet() {}
 
-  public void destroyXlet(boolean notify) throws XletStateChangeException
+  public void destroyXlet(boolean unconditional) throws XletStateChangeException
   {
     try
     {

@@ -103,9 +103,9 @@ public class FirstPlayXlet
       // Passing true as the second argument to start() applies to the title selected above.
       titleControl.start(titleToStart, true);
     }
-    catch (Exception ite)
+    catch (Exception e)
     {
-      ite.printStackTrace();
+      e.printStackTrace();
     }
   }
 
