@@ -260,7 +260,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	public NavigableComponent getInitialPlane(int mode, int index) {
 		// Always sets lastCommand to 1 before the plane is chosen.
 		PlaybackController2.lastCommand = 1;
-		// Slots 1 and 2 use the alternate filter view; every other slot uses the primary one.
+		// Slots 1 and 2 use the commentary menu; every other slot uses the bonus menu.
 		if (isCurrentSlot(1) || isCurrentSlot(2)) {
 			return BluRayBaseApp.commentaryMenu;
 		}
