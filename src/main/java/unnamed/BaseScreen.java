@@ -154,7 +154,7 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
     }
 
-    public void stopAt(int index) {
+    public void markReached(int index) {
         if (this.host.isInputHandler(this) && index == this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
             // When the close timer was still pending, cancelling it stands in for adding the input
             // handler.
@@ -164,80 +164,80 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
 
         if (this.handler != null) {
-            this.handler.stopAt(index);
+            this.handler.markReached(index);
         }
     }
 
-    public void setVolumeLevel(int index) {
+    public void playItemReached(int index) {
         if (this.handler != null) {
-            this.handler.setVolumeLevel(index);
+            this.handler.playItemReached(index);
         }
     }
 
-    public void setBalance(int index) {
+    public void audioStreamChanged(int index) {
         refreshHide();
         if (host.getCurrentNode() != null) host.getCurrentNode().onCommit(index);
 
         if (this.handler != null) {
-            this.handler.setBalance(index);
+            this.handler.audioStreamChanged(index);
         }
     }
 
-    public void setMute(int index, boolean state) {
+    public void subtitlesChanged(int index, boolean state) {
         refreshHide();
         if (host.getCurrentNode() != null) host.getCurrentNode().onToggle(index, state);
 
         if (this.handler != null) {
-            this.handler.setMute(index, state);
+            this.handler.subtitlesChanged(index, state);
         }
     }
 
-    public void previous() {
+    public void rateChanged() {
         if (host.getCurrentNode() != null) host.getCurrentNode().onReset();
 
         if (this.handler != null) {
-            this.handler.previous();
+            this.handler.rateChanged();
         }
     }
 
-    public void setRepeatMode(int amount) {
+    public void angleChanged(int amount) {
         refreshHide();
         if (host.getCurrentNode() != null) host.getCurrentNode().onFocusChanged(amount);
 
         if (this.handler != null) {
-            this.handler.setRepeatMode(amount);
+            this.handler.angleChanged(amount);
         }
     }
 
-    public void rewind() {
-        super.rewind();
+    public void beforeStart() {
+        super.beforeStart();
         if (this.handler != null) {
-            this.handler.rewind();
+            this.handler.beforeStart();
         }
     }
 
-    public void fastForward() {
+    public void stopping() {
         unregisterListeners();
         syncFromRegisters();
         cancelHide();
 
         if (this.handler != null) {
-            this.handler.fastForward();
+            this.handler.stopping();
         }
 
         host.clearInputHandler();
         host.reset();
     }
 
-    public void refresh() {
+    public void resourceWithdrawn() {
         if (this.handler != null) {
-            this.handler.refresh();
+            this.handler.resourceWithdrawn();
         }
     }
 
-    public void eject() {
+    public void dataStarved() {
         if (this.handler != null) {
-            this.handler.eject();
+            this.handler.dataStarved();
         }
     }
 

@@ -19,7 +19,7 @@ public class LanguageSelector extends BaseScreen {
 		}
 	}
 	
-	public void rewind() {
+	public void beforeStart() {
 		Language language = game.getCurrentTimecode();
 		int mainId = findAudioIndex(language);
 		int subId = findSubtitleIndex(game.resolveLanguage(language));
@@ -32,7 +32,7 @@ public class LanguageSelector extends BaseScreen {
 
 	  setState(mainId, subId, subtitles);
 
-	  super.rewind();
+	  super.beforeStart();
 	}
 
 	private int findAudioIndex(Language language) {

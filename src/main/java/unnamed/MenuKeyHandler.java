@@ -57,11 +57,11 @@ public class MenuKeyHandler extends BaseScreen
     super.play();
   }
   
-  public void fastForward()
+  public void stopping()
   {
     app.clearAll();
     
-    super.fastForward();
+    super.stopping();
   }
   
   public void handleKey(KeyEvent event)
@@ -85,18 +85,18 @@ public class MenuKeyHandler extends BaseScreen
     }
   }
   
-  public void stopAt(int state)
+  public void markReached(int state)
   {
     if (state > 0)
     {
       backArmed = false;
     }
-    super.stopAt(state);
+    super.markReached(state);
   }
   
-  public void skip()
+  public void stopTimeReached()
   {
-    super.skip();
+    super.stopTimeReached();
     MenuController.store.repaintAll();
   }
 }

@@ -12,39 +12,39 @@ public class NoOpPlayerListener implements PlaybackControl2
 	public void stop() {
 	}
 
-	public void refresh() {
+	public void resourceWithdrawn() {
 	}
 	
-	public void stopAt(int track) {
+	public void markReached(int mark) {
 	}
 	
-	public void setVolumeLevel(int level) {
+	public void playItemReached(int playItem) {
 	}
 	
-	public void setBalance(int level) {
+	public void audioStreamChanged(int stream) {
 	}
 	
-	public void setMute(int channel, boolean mute) {
+	public void subtitlesChanged(int stream, boolean on) {
 	}
 
-  public void skip() {
+  public void stopTimeReached() {
   }
 
-	public void setRepeatMode(int mode) {
+	public void angleChanged(int angle) {
 	}
 	
-	public void rewind() {
+	public void beforeStart() {
 	}
 
-	public void fastForward() {
+	public void stopping() {
 	}
 
-	public void previous() {
+	public void rateChanged() {
 	}
 
-	public void eject() {
+	public void dataStarved() {
 	}
 
-	public void seekMillis(long time) {
+	public void durationChanged(long duration) {
 	}
 }

@@ -35,9 +35,9 @@ public class PlayResumeScreen extends NamedResourceAction
 		}
 	}
 
-	public void rewind()
+	public void beforeStart()
 	{
-		super.rewind();
+		super.beforeStart();
 
 		refreshResumeState();
 	}

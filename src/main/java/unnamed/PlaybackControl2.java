@@ -1,34 +1,34 @@
 package unnamed;
 
 /**
- * Playback commands; int parameters carry no unit or range here.
+ * Playback callbacks; int parameters carry no unit or range here.
  */
 public abstract interface PlaybackControl2 {
     public abstract void play();
 
     public abstract void stop();
 
-    public abstract void refresh();
+    public abstract void resourceWithdrawn();
 
-    public abstract void stopAt(int paramInt);
+    public abstract void markReached(int mark);
 
-    public abstract void setVolumeLevel(int paramInt);
+    public abstract void playItemReached(int playItem);
 
-    public abstract void setBalance(int paramInt);
+    public abstract void audioStreamChanged(int stream);
 
-    public abstract void setMute(int paramInt, boolean paramBoolean);
+    public abstract void subtitlesChanged(int stream, boolean on);
 
-    public abstract void skip();
+    public abstract void stopTimeReached();
 
-    public abstract void setRepeatMode(int paramInt);
+    public abstract void angleChanged(int angle);
 
-    public abstract void rewind();
+    public abstract void beforeStart();
 
-    public abstract void fastForward();
+    public abstract void stopping();
 
-    public abstract void previous();
+    public abstract void rateChanged();
 
-    public abstract void eject();
+    public abstract void dataStarved();
 
-    public abstract void seekMillis(long paramLong);
+    public abstract void durationChanged(long duration);
 }

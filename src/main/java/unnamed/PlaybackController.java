@@ -248,7 +248,7 @@ public class PlaybackController {
         System.out.println("firing onStopping getState " + getState2());
         if (endOfMedia) return;
         if (callback != null) {
-            callback.fastForward();
+            callback.stopping();
         }
     }
 
@@ -404,7 +404,7 @@ public class PlaybackController {
             cachedValueTwo = -1;
             maskedUOTable = null;
             if (callback != null && player.getState() == Controller.Started)
-                callback.fastForward();
+                callback.stopping();
             currentPlayListId = playListId;
             callback = listener;
             pendingMediaTime = mediaTime;
@@ -573,23 +573,23 @@ public class PlaybackController {
         if (currentPlayListId != getCurrentPlayListId()) return;
         if (callback != null) {
             // The duration is passed in nanoseconds.
-            callback.seekMillis(event.getDuration().getNanoseconds());
+            callback.durationChanged(event.getDuration().getNanoseconds());
         }
     }
 
     private static void onResourceWithdrawn() {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.refresh();
+        if (callback != null) callback.resourceWithdrawn();
     }
 
     private static void onDataStarved() {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.eject();
+        if (callback != null) callback.dataStarved();
     }
 
     private static void onAngleChange(AngleChangeEvent event) {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.setRepeatMode(event.getAngle());
+        if (callback != null) callback.angleChanged(event.getAngle());
     }
 
     /**
@@ -601,12 +601,12 @@ public class PlaybackController {
         if (callback == null || cachedValueOne == -1 || cachedValueTwo == -1) return;
         int selectionOne = getSelectionOne();
         if (cachedValueOne != selectionOne) {
-            callback.setBalance(getAudioStream());
+            callback.audioStreamChanged(getAudioStream());
             cachedValueOne = selectionOne;
         }
         int selectionTwo = getSelectionTwo();
         if (selectionTwo != cachedValueTwo) {
-            callback.setMute(getSubtitleStream(), isSubtitlingOn2());
+            callback.subtitlesChanged(getSubtitleStream(), isSubtitlingOn2());
             cachedValueTwo = selectionTwo;
         }
     }
@@ -625,12 +625,12 @@ public class PlaybackController {
 
     private static void onStopAtTime() {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.skip();
+        if (callback != null) callback.stopTimeReached();
     }
 
     private static void onRateChange() {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.previous();
+        if (callback != null) callback.rateChanged();
     }
 
     private static void onPrefetchComplete() {
@@ -642,12 +642,12 @@ public class PlaybackController {
 
     private static void onPlayItem(PlaybackPlayItemEvent event) {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.setVolumeLevel(event.getPlayItem());
+        if (callback != null) callback.playItemReached(event.getPlayItem());
     }
 
     private static void onMark(PlaybackMarkEvent event) {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback != null) callback.stopAt(event.getMark());
+        if (callback != null) callback.markReached(event.getMark());
     }
 
     private static void onUOMaskChanged(UOMaskTableChangedEvent event) {
@@ -712,7 +712,7 @@ public class PlaybackController {
                 pendingLocator = null;
                 pendingMediaTime = -1;
                 pendingStopTime = -1;
-                if (callback != null) callback.rewind();
+                if (callback != null) callback.beforeStart();
                 player.start();
             }
         } catch (Exception e) {

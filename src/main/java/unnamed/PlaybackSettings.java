@@ -24,7 +24,7 @@ public class PlaybackSettings extends ChainedAction {
         this.wrapAround = subtitlingEnabled;
     }
 
-    public void rewind() {
+    public void beforeStart() {
         this.applyState();
     }
 
@@ -49,8 +49,8 @@ public class PlaybackSettings extends ChainedAction {
     }
 
     /**
-     * rewind and play both reapply the stored audio stream, subtitle stream and subtitle switch,
-     * in that order.
+     * beforeStart and play both reapply the stored audio stream, subtitle stream and subtitle
+     * switch, in that order.
      */
     protected void applyState() {
         PlaybackController.selectAudioStream(this.pageIndex);

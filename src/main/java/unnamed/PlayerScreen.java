@@ -16,7 +16,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     protected final StallMonitor volumeHelper;
     
     /**
-     * True between play() and stop() or reset().
+     * True between play() and stop() or stopping().
      */
     private boolean started;
 
@@ -58,10 +58,10 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         return PathFinder.findNarrativeSubtitle(this.getInfo(), evt2);
     }
 
-    public void rewind() {
+    public void beforeStart() {
         RegisterSettings.setFlag607(true);
         host.getOverlayManager().setSelected(getInfo().isAutoStart());
-        super.rewind();
+        super.beforeStart();
     }
 
     public void play() {
@@ -93,7 +93,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         super.stop();
     }
 
-    public void fastForward() {
+    public void stopping() {
         if (menu != null) menu.stop();
         volumeHelper.stop();
         ((BaseXlet)host).cancel(this);
@@ -107,7 +107,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         } catch (Exception | Error ignored) {}
         // While a jump is pending the base reset is skipped, so the input handler and host state
         // stay in place.
-        if (!suppressed) super.fastForward();
+        if (!suppressed) super.stopping();
     }
 
     /**
@@ -130,11 +130,11 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     /**
      * Stores the audio stream globally when it is within the host's range.
      */
-    public void setBalance(int i) {
+    public void audioStreamChanged(int stream) {
         // Only streams from 1 up to the host's chapter index are stored; the base handler runs
         // either way.
-        if (i > 0 && i <= host.getItemCount()) GprAccess.setGpr512(i);
-        super.setBalance(i);
+        if (stream > 0 && stream <= host.getItemCount()) GprAccess.setGpr512(stream);
+        super.audioStreamChanged(stream);
     }
 
     /**
@@ -154,16 +154,16 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Stores the subtitle selection globally: stream 1 and off when disabled,
      * otherwise the stream when it is within the host's range.
      */
-    public void setMute(int i, boolean b) {
-        if (!b) {
+    public void subtitlesChanged(int stream, boolean on) {
+        if (!on) {
             // Turning subtitles off also resets the stored stream to 1.
             GprAccess.setGpr516(1);
             GprAccess.setGpr515Flag(false);
-        } else if (i > 0 && i <= host.getSubItemCount()) {
-            GprAccess.setGpr516(i);
+        } else if (stream > 0 && stream <= host.getSubItemCount()) {
+            GprAccess.setGpr516(stream);
             GprAccess.setGpr515Flag(true);
         }
-        super.setMute(i, b);
+        super.subtitlesChanged(stream, on);
     }
 
     /**
@@ -287,8 +287,8 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         if (isActive()) {
             // This uses menu without a null check, unlike the rest of the class.
             menu.recordPosition();
-            setBalance(PlaybackController.getAudioStream());
-            setMute(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
+            audioStreamChanged(PlaybackController.getAudioStream());
+            subtitlesChanged(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
         }
         if (menu != null) menu.save();
     }
@@ -321,8 +321,8 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     }
 
     /** Also updates the host's volume once started. */
-    public void previous() {
-        super.previous();
+    public void rateChanged() {
+        super.rateChanged();
         if (started) host.updateVolume();
     }
 

@@ -33,14 +33,14 @@ public class SelectionController extends BaseScreen
             return getInfo().getButtons().length != 0 ? getItem(1).getLanguage() : Language.TELUGU;
     }
 
-    public void rewind()
+    public void beforeStart()
     {
         // Selection is recomputed before the auto-start and flag state is copied and the base
-        // rewind runs.
+        // beforeStart runs.
         updateSelection();
         owner.getOverlayManager().setSelected(getInfo().isAutoStart());
         owner.getOverlayManager().setEnabled(GprAccess.isGpr504Set());
-        super.rewind();
+        super.beforeStart();
     }
 
     public int indexOfTarget(Language mode, ContentKind kind, int index)
@@ -213,9 +213,9 @@ public class SelectionController extends BaseScreen
         this.active = active;
     }
 
-    public void fastForward()
+    public void stopping()
     {
-        super.fastForward();
+        super.stopping();
         active = false;
     }
 

@@ -47,10 +47,10 @@ public class PlaybackControllerTest {
 
         public void play() { add("play"); }
         public void stop() { add("end"); }
-        public void stopAt(int mark) { add("mark " + mark); }
-        public void setBalance(int stream) { add("audio " + stream); }
-        public void setMute(int stream, boolean on) { add("subtitles " + stream + (on ? " on" : " off")); }
-        public void fastForward() { add("stopped"); }
+        public void markReached(int mark) { add("mark " + mark); }
+        public void audioStreamChanged(int stream) { add("audio " + stream); }
+        public void subtitlesChanged(int stream, boolean on) { add("subtitles " + stream + (on ? " on" : " off")); }
+        public void stopping() { add("stopped"); }
     }
 
     /** Keeps the player it makes, so a test can act on the player as the disc would. */
