@@ -392,15 +392,15 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
 
     protected void applyState() {
         if (this.info.getButtons().length > 0) {
-            PlaybackController.selectAudioStream(getPageIndex());
+            PlaybackController.selectAudioStream(getAudioStream());
         }
 
         if (this.info.getOverlays().length > 0) {
             // The main subtitle mode is set before selecting a stream, so the stream applies to
             // the main subtitles and not to PiP.
             PlaybackController.setPipSubtitleMode(false);
-            PlaybackController.selectSubtitleStream(getPageCount());
-            PlaybackController.setSubtitlingEnabled(isWrapAround());
+            PlaybackController.selectSubtitleStream(getSubtitleStream());
+            PlaybackController.setSubtitlingEnabled(isSubtitlingEnabled());
         }
 
         if (this.pipEnabled) {

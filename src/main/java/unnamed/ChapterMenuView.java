@@ -17,7 +17,7 @@ public class ChapterMenuView extends BaseScreen
 	
 	public void execute() {
 		this.selectedIndex = 0;
-		this.setPageIndex(1);
+		this.setAudioStream(1);
 		super.execute();
 	}
 
@@ -71,7 +71,7 @@ public class ChapterMenuView extends BaseScreen
 		else {
 			++this.selectedIndex;
 		}
-		this.setPageIndex(this.selectedIndex + 1);
+		this.setAudioStream(this.selectedIndex + 1);
 		this.skipToMark(this.selectedIndex);
     }
 	
@@ -79,9 +79,9 @@ public class ChapterMenuView extends BaseScreen
         this.chapterController.selectIndex(index);
 	}
 	
-	public void setPageIndex(final int n) {
-        super.setPageIndex(n);
-        // Each page change also selects the audio stream for the new index.
+	public void setAudioStream(final int stream) {
+        super.setAudioStream(stream);
+        // Each change also selects the new audio stream on the player.
         this.applyState();
     }
 
@@ -91,6 +91,6 @@ public class ChapterMenuView extends BaseScreen
 	}
 
 	public void applyState() {
-		PlaybackController.selectAudioStream(this.getPageIndex());
+		PlaybackController.selectAudioStream(this.getAudioStream());
 	}
 }

@@ -714,7 +714,7 @@ public class MenuController implements PlayerControl {
      * @param index - the value
      */
     public void setSelectedIndex(int index) {
-        featurePlaylist.setPageIndex(index);
+        featurePlaylist.setAudioStream(index);
         refreshTracks();
 
         // When network-ready, a Japanese or English page takes a one-time path and returns early,
@@ -733,11 +733,11 @@ public class MenuController implements PlayerControl {
 
         // The selection advances when wrap-around is off or the next slot uses the narrative
         // style. A commentary next slot also advances unless a bookmark is set, so both can fire.
-        if (!isVisible() || hasDefaultAudio(this.featurePlaylist.getPageCount())) {
+        if (!isVisible() || hasDefaultAudio(this.featurePlaylist.getSubtitleStream())) {
             advance(false);
         }
 
-        if (this.isSpeakerSlot(this.featurePlaylist.getPageCount())
+        if (this.isSpeakerSlot(this.featurePlaylist.getSubtitleStream())
                 && !game.isBookmarkSet()) {
             advance(false);
         }
@@ -813,7 +813,7 @@ public class MenuController implements PlayerControl {
      * @return the returned value
      */
     public int getItemCount() {
-        return (featurePlaylist.getPageIndex());
+        return (featurePlaylist.getAudioStream());
     }
 
     /**
@@ -824,9 +824,9 @@ public class MenuController implements PlayerControl {
      */
     public void setItemCount(int index) {
         if (index != -1) {
-            featurePlaylist.setSecondaryValue(index);
+            featurePlaylist.setSubtitleStream(index);
 
-            featurePlaylist.setFlagValue(true);
+            featurePlaylist.setSubtitlingEnabled(true);
             refreshTracks();
         } else {
             // An index of -1 means no slot was found, so advance(true) is called. When
@@ -862,7 +862,7 @@ public class MenuController implements PlayerControl {
             return;
         }
 
-        Language lm = this.getModeAt(this.getFeaturePlaylist().getPageIndex());
+        Language lm = this.getModeAt(this.getFeaturePlaylist().getAudioStream());
         Language newMode = game.normalizeLanguage(lm);
 
         // A next language with no feature cell resets the slot instead.
@@ -876,9 +876,9 @@ public class MenuController implements PlayerControl {
     }
 
     private void resetSlot() {
-        this.getFeaturePlaylist().setFlagValue(false);
+        this.getFeaturePlaylist().setSubtitlingEnabled(false);
         // Resetting always leaves slot 1 selected, with started cleared.
-        this.getFeaturePlaylist().setSecondaryValue(1);
+        this.getFeaturePlaylist().setSubtitleStream(1);
     }
 
     /**
@@ -887,7 +887,7 @@ public class MenuController implements PlayerControl {
      * @return the returned value
      */
     public int getSelectedIndex() {
-        return (featurePlaylist.getPageCount());
+        return (featurePlaylist.getSubtitleStream());
     }
 
     /**
@@ -896,7 +896,7 @@ public class MenuController implements PlayerControl {
      * @return the wrap-around state
      */
     public boolean isVisible() {
-        return (featurePlaylist.isWrapAround());
+        return (featurePlaylist.isSubtitlingEnabled());
     }
 
     /**
@@ -904,9 +904,9 @@ public class MenuController implements PlayerControl {
      * state in the general purpose registers.
      */
     protected void refreshTracks() {
-        int k = featurePlaylist.getPageIndex();
-        int i = featurePlaylist.getPageCount();
-        boolean sound = featurePlaylist.isWrapAround();
+        int k = featurePlaylist.getAudioStream();
+        int i = featurePlaylist.getSubtitleStream();
+        boolean sound = featurePlaylist.isSubtitlingEnabled();
 
         // Commentary page indexes are never written to GPR 520.
         if (!isStillSlot(k)) {
@@ -1092,7 +1092,7 @@ public class MenuController implements PlayerControl {
      * current page index.
      */
     public void setTimeout(int index) {
-        if (featurePlaylist.getPageIndex() != index) {
+        if (featurePlaylist.getAudioStream() != index) {
             return;
         }
 
@@ -1521,7 +1521,7 @@ public class MenuController implements PlayerControl {
             return getModeAt(index);
         }
 
-        index = getFeaturePlaylist().getPageIndex();
+        index = getFeaturePlaylist().getAudioStream();
         return getModeAt(index);
     }
 
@@ -1539,7 +1539,7 @@ public class MenuController implements PlayerControl {
             return getNextModeAt(index);
         }
 
-        index = getFeaturePlaylist().getPageCount();
+        index = getFeaturePlaylist().getSubtitleStream();
         return getNextModeAt(index);
     }
 

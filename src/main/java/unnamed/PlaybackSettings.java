@@ -1,27 +1,26 @@
 package unnamed;
 
 /**
- * pageIndex holds the audio stream, pageCount the subtitle stream and wrapAround whether subtitles
- * are on, as set by setState.
+ * Holds the audio stream, the subtitle stream and whether subtitles are on, as set by setState.
  */
 public class PlaybackSettings extends ChainedAction {
 
-    private int pageIndex;
-    private int pageCount;
-    private boolean wrapAround;
+    private int audioStream;
+    private int subtitleStream;
+    private boolean subtitlingEnabled;
 
-    public PlaybackSettings(int group) {
-        super(group);
-        this.pageIndex = 1;
-        this.pageCount = 1;
-        this.wrapAround = false;
+    public PlaybackSettings(int id) {
+        super(id);
+        this.audioStream = 1;
+        this.subtitleStream = 1;
+        this.subtitlingEnabled = false;
     }
 
     public void setState(int audioStream, int subtitleStream,
                          boolean subtitlingEnabled) {
-        this.pageIndex = audioStream;
-        this.pageCount = subtitleStream;
-        this.wrapAround = subtitlingEnabled;
+        this.audioStream = audioStream;
+        this.subtitleStream = subtitleStream;
+        this.subtitlingEnabled = subtitlingEnabled;
     }
 
     public void beforeStart() {
@@ -32,20 +31,20 @@ public class PlaybackSettings extends ChainedAction {
         this.applyState();
     }
 
-    public int getPageIndex() {
-        return this.pageIndex;
+    public int getAudioStream() {
+        return this.audioStream;
     }
 
-    public void setPageIndex(int index) {
-        this.pageIndex = index;
+    public void setAudioStream(int stream) {
+        this.audioStream = stream;
     }
 
-    public int getPageCount() {
-        return this.pageCount;
+    public int getSubtitleStream() {
+        return this.subtitleStream;
     }
 
-    public boolean isWrapAround() {
-        return this.wrapAround;
+    public boolean isSubtitlingEnabled() {
+        return this.subtitlingEnabled;
     }
 
     /**
@@ -53,8 +52,8 @@ public class PlaybackSettings extends ChainedAction {
      * switch, in that order.
      */
     protected void applyState() {
-        PlaybackController.selectAudioStream(this.pageIndex);
-        PlaybackController.selectSubtitleStream(this.pageCount);
-        PlaybackController.setSubtitlingEnabled(this.wrapAround);
+        PlaybackController.selectAudioStream(this.audioStream);
+        PlaybackController.selectSubtitleStream(this.subtitleStream);
+        PlaybackController.setSubtitlingEnabled(this.subtitlingEnabled);
     }
 }

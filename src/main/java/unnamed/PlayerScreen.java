@@ -141,7 +141,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * While active, stores the player's audio stream globally when it is within
      * the host's range; returns the stored value.
      */
-    public int getPageIndex() {
+    public int getAudioStream() {
         if (isActive()) {
             int page = PlaybackController.getAudioStream();
             if (page > 0 && page <= host.getItemCount()) GprAccess.setGpr512(page);
@@ -212,7 +212,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      */
     public void fire() {
         if (!suppressed) {
-            applyTarget(getPageIndex());
+            applyTarget(getAudioStream());
             ((BaseXlet)host).schedule(1000L, this);
         }
     }

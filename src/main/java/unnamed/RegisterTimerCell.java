@@ -101,7 +101,7 @@ public class RegisterTimerCell extends BaseScreen {
     /**
      * @return the current audio stream, refreshing it from the player while active
      */
-    public int getPageIndex() {
+    public int getAudioStream() {
         if (isActive()) {
             setPrimary(PlaybackController.getAudioStream());
         }
@@ -113,7 +113,7 @@ public class RegisterTimerCell extends BaseScreen {
      *
      * @param value the audio stream number
      */
-    public void setPageIndex(int value) {
+    public void setAudioStream(int value) {
         setPrimary(value);
         if (isActive()) {
             PlaybackController.selectAudioStream(getPrimary());
@@ -125,7 +125,7 @@ public class RegisterTimerCell extends BaseScreen {
      *
      * @param value the subtitle stream number
      */
-    public void setSecondaryValue(int value) {
+    public void setSubtitleStream(int value) {
         setSecondary(value);
         if (isActive()) {
             PlaybackController.selectSubtitleStream(getSecondary());
@@ -135,7 +135,7 @@ public class RegisterTimerCell extends BaseScreen {
     /**
      * @return the current subtitle stream, refreshing it from the player while active
      */
-    public int getPageCount() {
+    public int getSubtitleStream() {
         if (isActive()) {
             setSecondary(PlaybackController.getSubtitleStream());
         }
@@ -147,7 +147,7 @@ public class RegisterTimerCell extends BaseScreen {
      *
      * @param value {@code true} to enable subtitles
      */
-    public void setFlagValue(boolean value) {
+    public void setSubtitlingEnabled(boolean value) {
         setFlag(value);
         if (isActive()) {
             PlaybackController.setSubtitlingEnabled(getFlag());
@@ -157,7 +157,7 @@ public class RegisterTimerCell extends BaseScreen {
     /**
      * @return the subtitle-enabled flag, refreshing it from the player while active
      */
-    public boolean isWrapAround() {
+    public boolean isSubtitlingEnabled() {
         if (isActive()) {
             setFlag(PlaybackController.isSubtitlingOn2());
         }
@@ -240,9 +240,9 @@ public class RegisterTimerCell extends BaseScreen {
         // This tests the global flag register even when the cell is bound to a block, so a block
         // cell is seeded only while that global flag is clear.
         if (!GprAccess.isGpr515Set()) {
-            // Goes through setFlagValue, so when the cell is active the value also reaches the
-            // player.
-            setFlagValue(value);
+            // Goes through setSubtitlingEnabled, so when the cell is active the value also reaches
+            // the player.
+            setSubtitlingEnabled(value);
         }
     }
 

@@ -21,10 +21,10 @@ public class ResumeButtonPage extends SelectionController
 		// Defaults to English, so stop() has a language even without a chapter.
 		resumeChapter = Language.ENGLISH;
 
-		if (getId() == 250 && isWrapAround())
+		if (getId() == 250 && isSubtitlingEnabled())
 		{
 			// The language of the subtitles shown; stream numbers are 1-based, like getSubItem.
-			resumeChapter = getSubItem(getPageCount()).getLanguage();
+			resumeChapter = getSubItem(getSubtitleStream()).getLanguage();
 		}
 
 	}
