@@ -100,8 +100,8 @@ public class PlaybackController {
 
     private static boolean prefetchDone = false;
     private static boolean stopDone = false;
-    private static int cachedValueOne = -1;
-    private static int cachedValueTwo = -1;
+    private static int cachedAudioRegister = -1;
+    private static int cachedSubtitleRegister = -1;
     private static boolean[] maskedUOTable = null;
     private static XletContext xletContext;
     private static ValueListener selectionListener;
@@ -144,8 +144,8 @@ public class PlaybackController {
     private static void loadLocator(BDLocator locator) {
         try {
             if (player != null) return;
-            MediaLocator locator1 = new MediaLocator(locator.toString());
-            attachPlayer(playerFactory.createPlayer(locator1), locator.getPlayListId());
+            MediaLocator mediaLocator = new MediaLocator(locator.toString());
+            attachPlayer(playerFactory.createPlayer(mediaLocator), locator.getPlayListId());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -400,8 +400,8 @@ public class PlaybackController {
             loadLocator(pendingLocator);
             // Cleared so refreshCachedValues stays idle until onStart records fresh values for the
             // new playlist.
-            cachedValueOne = -1;
-            cachedValueTwo = -1;
+            cachedAudioRegister = -1;
+            cachedSubtitleRegister = -1;
             maskedUOTable = null;
             if (callback != null && player.getState() == Controller.Started)
                 callback.stopping();
@@ -598,16 +598,16 @@ public class PlaybackController {
      */
     private static void refreshCachedValues() {
         if (currentPlayListId != getCurrentPlayListId()) return;
-        if (callback == null || cachedValueOne == -1 || cachedValueTwo == -1) return;
-        int selectionOne = getSelectionOne();
-        if (cachedValueOne != selectionOne) {
+        if (callback == null || cachedAudioRegister == -1 || cachedSubtitleRegister == -1) return;
+        int audioRegister = readAudioRegister();
+        if (cachedAudioRegister != audioRegister) {
             callback.audioStreamChanged(getAudioStream());
-            cachedValueOne = selectionOne;
+            cachedAudioRegister = audioRegister;
         }
-        int selectionTwo = getSelectionTwo();
-        if (selectionTwo != cachedValueTwo) {
+        int subtitleRegister = readSubtitleRegister();
+        if (subtitleRegister != cachedSubtitleRegister) {
             callback.subtitlesChanged(getSubtitleStream(), isSubtitlingOn2());
-            cachedValueTwo = selectionTwo;
+            cachedSubtitleRegister = subtitleRegister;
         }
     }
 
@@ -667,8 +667,8 @@ public class PlaybackController {
         endOfMedia = false;
         if (currentPlayListId != getCurrentPlayListId()) return;
         if (callback != null) callback.play();
-        cachedValueOne = getSelectionOne();
-        cachedValueTwo = getSelectionTwo();
+        cachedAudioRegister = readAudioRegister();
+        cachedSubtitleRegister = readSubtitleRegister();
         maskedUOTable = getMaskedUOTable();
     }
 
@@ -687,8 +687,8 @@ public class PlaybackController {
      */
     private static void onEndOfMedia() {
         endOfMedia = true;
-        cachedValueOne = -1;
-        cachedValueTwo = -1;
+        cachedAudioRegister = -1;
+        cachedSubtitleRegister = -1;
         maskedUOTable = null;
         if (currentPlayListId != getCurrentPlayListId()) return;
         if (callback != null) callback.stop();
@@ -727,12 +727,12 @@ public class PlaybackController {
     public static void logError(Exception e) {
     }
 
-    private static int getSelectionOne() {
-        return PlayerRegisters.readPsr(1);
+    private static int readAudioRegister() {
+        return PlayerRegisters.readPsr(PlayerRegisters.PSR1);
     }
 
-    private static int getSelectionTwo() {
-        return PlayerRegisters.readPsr(2);
+    private static int readSubtitleRegister() {
+        return PlayerRegisters.readPsr(PlayerRegisters.PSR2);
     }
 
     private static boolean[] getMaskedUOTable() {
