@@ -544,14 +544,14 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 			return;
 		}
 		if (!this.containsNode(getPlayer()) && this.getFlagI()) {
-			if (PlaybackController.getRate2() == 0.0f) {
+			if (PlaybackController.getRate() == 0.0f) {
 				getStateManager().setConfirmed(true);
 			}
 			else {
 				getStateManager().setConfirmed(false);
 				getStateManager().cancelScroll();
 			}
-			if (PlaybackController.getRate2() != 1.0f) {
+			if (PlaybackController.getRate() != 1.0f) {
 				getStateManager().start();
 			}
 			else if (getStateManager().isKeysEnabled()) {

@@ -292,7 +292,7 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     public void seekTo(long time) {
         clearPending();
         if (isActive()) {
-            PlaybackController.setMediaTime2(time);
+            PlaybackController.setMediaTime(time);
         } else {
             PlaybackController.playAt(this.getId(), time, this);
         }

@@ -91,7 +91,7 @@ public class BaseXlet implements ValueListener, KeyListener, Xlet
 	{
 		System.out.println("Interrupted "
 				+ Thread.currentThread().isInterrupted());
-		PlaybackController.stop2();
+		PlaybackController.stop();
 		onStop();
 		onTeardown();
 		resetVideoMode();

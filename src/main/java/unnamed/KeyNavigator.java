@@ -129,7 +129,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
     public void commitIndex(int index)
     {
         stop();
-        PlaybackController.setRate2(1.0F);
+        PlaybackController.setRate(1.0F);
         owner.getItemInfo(index);
     }
 
@@ -167,7 +167,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
      */
     public void start()
     {
-        if (PlaybackController.getRate2() == 1.0F)
+        if (PlaybackController.getRate() == 1.0F)
             ((BaseXlet) owner).schedule(5000L, this);
 
         if (!((AbstractScreen) owner).isFinished()
@@ -178,7 +178,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
 
         // Scrolling is cleared when playback is not paused or when the owner's focus is the
         // top menu.
-        if (PlaybackController.getRate2() != 0.0F
+        if (PlaybackController.getRate() != 0.0F
                 || ((AbstractScreen) owner).getFocus() != null
                 && ((AbstractScreen) owner).getFocus().equals(owner.getPlayer()))
             scrolling = false;
@@ -188,7 +188,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
             currentIndex = ((AbstractScreen) owner).getVolume();
             swapViews();
             drawFrame(TimeFormat.ticksToSeconds(PlaybackController.getMediaTime()),
-                    owner.getCurrentChapterIndex(), PlaybackController.getRate2());
+                    owner.getCurrentChapterIndex(), PlaybackController.getRate());
             currentView.selectIndex(getIndex());
             currentView.setActive(confirmed);
             timer.activate();
@@ -283,9 +283,9 @@ public class KeyNavigator implements InputScreen, TimerCallback
     public void fire()
     {
         if (isPrimaryShown()
-                && !(PlaybackController.getRate2() < 0.0F)
-                && !(PlaybackController.getRate2() > 1.0F)
-                && PlaybackController.getRate2() != 0.0F)
+                && !(PlaybackController.getRate() < 0.0F)
+                && !(PlaybackController.getRate() > 1.0F)
+                && PlaybackController.getRate() != 0.0F)
             stop();
     }
 }

@@ -231,12 +231,12 @@ public class PlaybackController {
     /**
      * Notifies the callback before stopping so it sees the stop even if the stop event is delayed.
      */
-    public static void stop2() {
+    public static void stop() {
         log("Stop");
         fireStopping();
         if (player != null) {
             player.stop();
-            System.out.println("stop returned " + getState2());
+            System.out.println("stop returned " + getState());
         }
     }
 
@@ -245,7 +245,7 @@ public class PlaybackController {
      * time.
      */
     private static void fireStopping() {
-        System.out.println("firing onStopping getState " + getState2());
+        System.out.println("firing onStopping getState " + getState());
         if (endOfMedia) return;
         if (callback != null) {
             callback.stopping();
@@ -255,7 +255,7 @@ public class PlaybackController {
     /**
      * Reports Unrealized when no player is loaded, so callers need no null check.
      */
-    public static int getState2() {
+    public static int getState() {
         if (player == null) return Controller.Unrealized;
         return player.getState();
     }
@@ -287,7 +287,7 @@ public class PlaybackController {
     /**
      * The argument is passed to Time(long), which takes nanoseconds.
      */
-    public static void setMediaTime2(long mediaTime) {
+    public static void setMediaTime(long mediaTime) {
         try {
             player.setMediaTime(new Time(mediaTime));
         } catch (Exception e) {
@@ -315,7 +315,7 @@ public class PlaybackController {
         return subtitleControl.getCurrentStreamNumber();
     }
 
-    public static boolean isSubtitlingOn2() {
+    public static boolean isSubtitlingOn() {
         return subtitleControl.isSubtitlingOn();
     }
 
@@ -331,7 +331,7 @@ public class PlaybackController {
         }
     }
 
-    public static void setRate2(float rate) {
+    public static void setRate(float rate) {
         try {
             player.setRate(rate);
         } catch (Exception e) {
@@ -342,7 +342,7 @@ public class PlaybackController {
     /**
      * Reports normal speed 1 when no player exists or the query throws.
      */
-    public static float getRate2() {
+    public static float getRate() {
         try {
             if (player == null) return 1;
             return player.getRate();
@@ -606,7 +606,7 @@ public class PlaybackController {
         }
         int subtitleRegister = readSubtitleRegister();
         if (subtitleRegister != cachedSubtitleRegister) {
-            callback.subtitlesChanged(getSubtitleStream(), isSubtitlingOn2());
+            callback.subtitlesChanged(getSubtitleStream(), isSubtitlingOn());
             cachedSubtitleRegister = subtitleRegister;
         }
     }
@@ -705,7 +705,7 @@ public class PlaybackController {
             if (pendingLocator != null) {
                 playListControl.selectPlayList(pendingLocator);
                 if (pendingMediaTime >= 0)
-                    setMediaTime2(pendingMediaTime);
+                    setMediaTime(pendingMediaTime);
                 if (pendingStopTime >= 0)
                     player.setStopTime(new Time(pendingStopTime));
                 else player.setStopTime(Clock.RESET);

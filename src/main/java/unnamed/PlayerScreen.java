@@ -288,7 +288,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
             // This uses menu without a null check, unlike the rest of the class.
             menu.recordPosition();
             audioStreamChanged(PlaybackController.getAudioStream());
-            subtitlesChanged(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn2());
+            subtitlesChanged(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn());
         }
         if (menu != null) menu.save();
     }

@@ -52,7 +52,7 @@ public class RegisterTimerCell extends BaseScreen {
             setCounter(PlayerRegisters.readPsr5() - 1);
             setPrimary(PlaybackController.getAudioStream());
             setSecondary(PlaybackController.getSubtitleStream());
-            setFlag(PlaybackController.isSubtitlingOn2());
+            setFlag(PlaybackController.isSubtitlingOn());
         }
     }
 
@@ -159,7 +159,7 @@ public class RegisterTimerCell extends BaseScreen {
      */
     public boolean isSubtitlingEnabled() {
         if (isActive()) {
-            setFlag(PlaybackController.isSubtitlingOn2());
+            setFlag(PlaybackController.isSubtitlingOn());
         }
         return getFlag();
     }

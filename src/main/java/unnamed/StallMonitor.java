@@ -69,7 +69,7 @@ public class StallMonitor implements TimerCallback {
 
         // A zero rate means playback is paused, so no drift is counted. Example: 500 ms of wall
         // time against 2100 ms of media time is a gap of 1600, which is over 1500.
-        boolean drifted = (PlaybackController.getRate2() != 0)
+        boolean drifted = (PlaybackController.getRate() != 0)
                 && (Math.abs(now - lastSystemTime - (mediaNow - lastReferenceTime)) > 1500L);
 
         if (!drifted) {

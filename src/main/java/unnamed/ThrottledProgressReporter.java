@@ -66,7 +66,7 @@ public class ThrottledProgressReporter extends RepeatingTask {
         if (lastValue + 10 < nextProgress) {
             reporter.drawFrame(lastPosition,
                     game.getCurrentChapterIndex(),
-                    PlaybackController.getRate2());
+                    PlaybackController.getRate());
             lastValue = nextProgress;
         }
     }

@@ -49,23 +49,23 @@ public class TrailerDisclaimerCard extends BaseScreen
 
 			// Pause toggles the player: stopped (rate 0) resumes at normal speed, anything else
 			// pauses.
-			play = (PlaybackController.getRate2() == 0F) ? 1 : 0;
+			play = (PlaybackController.getRate() == 0F) ? 1 : 0;
 
 			if (play == 1)
 			{
-				PlaybackController.setRate2(1.0F);
+				PlaybackController.setRate(1.0F);
 			}
 			else
 			{
-				PlaybackController.setRate2(0F);
+				PlaybackController.setRate(0F);
 			}
 		}
 		else if (key.getKeyCode() == 415) // play key
 		{
 			// Play only resumes a paused player; it leaves other rates alone.
-			if (PlaybackController.getRate2() == 0F)
+			if (PlaybackController.getRate() == 0F)
 			{
-				PlaybackController.setRate2(1.0F);
+				PlaybackController.setRate(1.0F);
 			}
 		}
 	}

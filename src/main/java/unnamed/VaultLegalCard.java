@@ -45,23 +45,23 @@ public class VaultLegalCard extends BaseScreen
 			int play = 0;
 
 			// Pause toggles between a stopped player and normal speed.
-			play = (PlaybackController.getRate2() == 0F) ? 1 : 0;
+			play = (PlaybackController.getRate() == 0F) ? 1 : 0;
 
 			if (play == 1)
 			{
-				PlaybackController.setRate2(1.0F);
+				PlaybackController.setRate(1.0F);
 			}
 			else
 			{
-				PlaybackController.setRate2(0F);
+				PlaybackController.setRate(0F);
 			}
 		}
 		else if (key.getKeyCode() == 415) // play key
 		{
 			// Play only resumes from rate 0.
-			if (PlaybackController.getRate2() == 0F)
+			if (PlaybackController.getRate() == 0F)
 			{
-				PlaybackController.setRate2(1.0F);
+				PlaybackController.setRate(1.0F);
 			}
 		}
 	}

@@ -21,7 +21,7 @@ public class BonusCardTest {
     private String streams() throws InterruptedException {
         Thread.sleep(300);
         return "audio " + PlaybackController.getAudioStream() + ", subtitles " + PlaybackController.getSubtitleStream()
-                + (PlaybackController.isSubtitlingOn2() ? " on" : " off");
+                + (PlaybackController.isSubtitlingOn() ? " on" : " off");
     }
 
     @Test

@@ -264,7 +264,7 @@ public class MenuAppRun {
 
     /** The playlist the player plays (started), or -1. */
     public int playing() {
-        return PlaybackController.getState2() == Controller.Started ? PlaybackController.getCurrentPlayListId() : -1;
+        return PlaybackController.getState() == Controller.Started ? PlaybackController.getCurrentPlayListId() : -1;
     }
 
     /** The player's media time in seconds. */

@@ -116,7 +116,7 @@ public class MenuAppTest {
                 .gpr(497, 2).gpr(502, 1).gpr(512, 1).gpr(521, 1).gpr(522, 2).start();
         run.key(ENTER);
         run.waitPlaying(801, MenuAppRun.TIMEOUT);
-        assertTrue(PlaybackController.isSubtitlingOn2());
+        assertTrue(PlaybackController.isSubtitlingOn());
         assertEquals(2, PlaybackController.getSubtitleStream());
     }
 
@@ -144,7 +144,7 @@ public class MenuAppTest {
         assertEquals(0, run.item());   // off
         run.keys(new int[] { DOWN, DOWN, ENTER });
         run.waitPlaying(801, MenuAppRun.TIMEOUT);
-        assertTrue(PlaybackController.isSubtitlingOn2());
+        assertTrue(PlaybackController.isSubtitlingOn());
         assertEquals(2, PlaybackController.getSubtitleStream());
         assertEquals(2, GprAccess.getGpr522());
         assertTrue(GprAccess.isGpr521Set());

@@ -74,10 +74,10 @@ public class MenuOverPlaybackTest {
         assertEquals(4, timeline.getIndex());
         run.key(ENTER);
         assertTrue(run.toString(), run.seconds() >= 8 && run.seconds() < 9.5);
-        assertEquals(1f, PlaybackController.getRate2(), 0f);
+        assertEquals(1f, PlaybackController.getRate(), 0f);
         assertTrue(!timeline.isKeysEnabled());
         run.windowKey(KeyEvent.VK_F);
-        assertEquals(2f, PlaybackController.getRate2(), 0f);
+        assertEquals(2f, PlaybackController.getRate(), 0f);
         assertTrue(timeline.isKeysEnabled());
         run.windowKey(KeyEvent.VK_SPACE);
         long resumed = System.currentTimeMillis();
