@@ -241,7 +241,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	
 	protected void handleKey(int keyCode) {
         if (keyCode == -2 && this.getBookmarks() != null) {
-            this.getBookmarks().deleteMenu();
+            this.getBookmarks().deleteTracker();
             System.out.println("Deleted bookmark file");
         }
     }

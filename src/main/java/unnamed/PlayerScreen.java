@@ -4,7 +4,7 @@ import java.awt.event.KeyEvent;
 
 /**
  * Player screen that keeps its resume state in the global registers, checks
- * the host every second for a chapter change and drives a volume helper and a
+ * the host every second for a chapter change and drives a stall monitor and a
  * disc tracker alongside playback.
  */
 public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
@@ -13,7 +13,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Started with playback, stopped on stop and reset, reset when a counter is applied.
      * @see StallMonitor
      */
-    protected final StallMonitor volumeHelper;
+    protected final StallMonitor stallMonitor;
     
     /**
      * True between play() and stop() or stopping().
@@ -24,7 +24,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     private boolean suppressed;
 
     /** Tracks the disc position and track; may be null. */
-    protected final DiscTracker menu;
+    protected final DiscTracker tracker;
     /**
      * The owning xlet.
      */
@@ -33,29 +33,29 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     public PlayerScreen(BaseMenuApp host, TitleInfo info) {
         super(host, info);
         this.host = host;
-        volumeHelper = new StallMonitor(host);
+        stallMonitor = new StallMonitor(host);
         // This calls an overridable method from the constructor, so a subclass override runs
         // before the subclass's own fields are set.
-        menu = createMenu(host);
+        tracker = createTracker(host);
     }
 
     /**
      * Creates the disc tracker; called from the constructor.
      */
-    public DiscTracker createMenu(BaseMenuApp app) {
+    public DiscTracker createTracker(BaseMenuApp app) {
         return new DiscTracker(app);
     }
 
-    public int findCellIndex(Language id, ContentKind degree, int major) {
-        return PathFinder.findAudioStream(this.getInfo(), id, degree, major);
+    public int findCellIndex(Language language, ContentKind kind, int index) {
+        return PathFinder.findAudioStream(this.getInfo(), language, kind, index);
     }
 
-    public int findCellIndexFiltered(Language id, ContentKind degree, int major) {
-        return PathFinder.findFullSubtitle(this.getInfo(), id, degree, major);
+    public int findCellIndexFiltered(Language language, ContentKind kind, int index) {
+        return PathFinder.findFullSubtitle(this.getInfo(), language, kind, index);
     }
 
-    public int indexOfMode(Language evt2) {
-        return PathFinder.findNarrativeSubtitle(this.getInfo(), evt2);
+    public int indexOfMode(Language language) {
+        return PathFinder.findNarrativeSubtitle(this.getInfo(), language);
     }
 
     public void beforeStart() {
@@ -73,29 +73,29 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         ((BaseXlet)this.host).schedule(1000L, this);
         this.started = true;
 
-        volumeHelper.start();
-        menu.start();
+        stallMonitor.start();
+        tracker.start();
         host.updateVolume();
 
     }
 
     public void stop() {
-        if (menu != null) menu.stop();
-        volumeHelper.stop();
+        if (tracker != null) tracker.stop();
+        stallMonitor.stop();
         this.started = false;
         // The listeners and timer are stopped first, so no tick fires during teardown.
         host.stepBackward();
         ((BaseXlet)host).cancel(this);
         
-        if (menu != null) menu.reset();
+        if (tracker != null) tracker.reset();
         host.setFlagJ(true);
         host.getOverlayManager().setEnabled(true);
         super.stop();
     }
 
     public void stopping() {
-        if (menu != null) menu.stop();
-        volumeHelper.stop();
+        if (tracker != null) tracker.stop();
+        stallMonitor.stop();
         ((BaseXlet)host).cancel(this);
         this.started = false;
         
@@ -221,7 +221,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Switches to the host's chapter for its current time when it differs from
      * this screen's target and, while active, plays it from the stored timestamp.
      */
-    public void applyTarget(int idx19) {
+    public void applyTarget(int audioStream) {
         int target = host.getIndexFor(host.getCurrentChannel());
 
         // Nothing happens when the target is unchanged, is -1, or the media time is past the
@@ -255,11 +255,11 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Copies the tracker's position and chapter into the global registers.
      */
     public void restoreFromDisc() {
-        if (menu != null) {
-            GprAccess.setGpr507508(menu.getPosition());
-            GprAccess.setGpr498(menu.getChapter());
+        if (tracker != null) {
+            GprAccess.setGpr507508(tracker.getPosition());
+            GprAccess.setGpr498(tracker.getChapter());
 
-            if (menu.hasPosition()) {
+            if (tracker.hasPosition()) {
                 GprAccess.setGpr504();
             }
         }
@@ -275,7 +275,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     public void clearTimestamp() {
         GprAccess.setGpr507508(-1);
         GprAccess.setGpr498(0);
-        if (menu != null) menu.reset();
+        if (tracker != null) tracker.reset();
     }
 
     /**
@@ -285,12 +285,12 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      */
     public void syncFromRegisters() {
         if (isActive()) {
-            // This uses menu without a null check, unlike the rest of the class.
-            menu.recordPosition();
+            // This uses tracker without a null check, unlike the rest of the class.
+            tracker.recordPosition();
             audioStreamChanged(PlaybackController.getAudioStream());
             subtitlesChanged(PlaybackController.getSubtitleStream(), PlaybackController.isSubtitlingOn());
         }
-        if (menu != null) menu.save();
+        if (tracker != null) tracker.save();
     }
 
     /**
@@ -327,18 +327,18 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     }
 
     /**
-     * Resets the volume helper while active before applying the counter.
+     * Resets the stall monitor while active before applying the counter.
      * @see StallMonitor#reset()
      */
     public void applyCounter(int counter) {
         if (isActive()) {
-            volumeHelper.reset();
+            stallMonitor.reset();
         }
 
         super.applyCounter(counter);
     }
 
-    public void deleteMenu() {
-        if (menu != null) menu.delete();
+    public void deleteTracker() {
+        if (tracker != null) tracker.delete();
     }
 }
