@@ -11,8 +11,8 @@ public class ChapterMenuView extends BaseScreen
 	private int selectedIndex;
 	private NumericKeyMenu chapterController;
 	
-	public ChapterMenuView(final BaseMenuApp app, final TitleInfo frameInfo) {
-		super(app, frameInfo);
+	public ChapterMenuView(final BaseMenuApp app, final TitleInfo info) {
+		super(app, info);
 	}
 	
 	public void execute() {
@@ -23,30 +23,28 @@ public class ChapterMenuView extends BaseScreen
 
 	protected void handleKey(KeyEvent keyEvent) {
         super.handleKey(keyEvent);
-        // Codes are AWT values: 10 is Enter, 37 and 39 are the left and right arrows, and 48 to 57
-        // are the digits 0 to 9.
         switch (keyEvent.getKeyCode()) {
-		case 10:
+		case KeyEvent.VK_ENTER:
 			cycleChapter();
 			break;
-		case 39:
+		case KeyEvent.VK_RIGHT:
 			nextChapter();
 			break;
-		case 37:
+		case KeyEvent.VK_LEFT:
             previousChapter();
             break;
-		case 48:
-		case 49:
-		case 50:
-		case 51:
-		case 52:
-		case 53:
-		case 54:
-		case 55:
-		case 56:
-		case 57:
-            // Subtracting 48 maps key code 48 to 0 and 57 to 9.
-            this.selectDigit(keyEvent.getKeyCode() - 48);
+		case KeyEvent.VK_0:
+		case KeyEvent.VK_1:
+		case KeyEvent.VK_2:
+		case KeyEvent.VK_3:
+		case KeyEvent.VK_4:
+		case KeyEvent.VK_5:
+		case KeyEvent.VK_6:
+		case KeyEvent.VK_7:
+		case KeyEvent.VK_8:
+		case KeyEvent.VK_9:
+            // Subtracting VK_0 maps VK_0 to 0 and VK_9 to 9.
+            this.selectDigit(keyEvent.getKeyCode() - KeyEvent.VK_0);
 			break;
 		default:
 			break;
