@@ -1,11 +1,11 @@
 package unnamed;
 
 public class LanguageSelector extends BaseScreen {
-	private final BaseMenuApp game;
+	private final BaseMenuApp app;
 	
-	public LanguageSelector(BaseMenuApp game, TitleInfo info) {
-		super(game, info);
-		this.game = game;
+	public LanguageSelector(BaseMenuApp app, TitleInfo info) {
+		super(app, info);
+		this.app = app;
 	}
 	
 	public void execute() {
@@ -20,17 +20,17 @@ public class LanguageSelector extends BaseScreen {
 	}
 	
 	public void beforeStart() {
-		Language language = game.getCurrentTimecode();
-		int mainId = findAudioIndex(language);
-		int subId = findSubtitleIndex(game.resolveLanguage(language));
+		Language language = app.getCurrentTimecode();
+		int audioIndex = findAudioIndex(language);
+		int subtitleIndex = findSubtitleIndex(app.resolveLanguage(language));
 
 		// Subtitles count as on only when a matching subtitle track was found.
-		boolean subtitles = subId != -1;
+		boolean subtitles = subtitleIndex != -1;
 		// An index of -1 means no match, and falls back to index 1.
-		if (mainId == -1) mainId = 1;
-		if (subId == -1) subId = 1;
+		if (audioIndex == -1) audioIndex = 1;
+		if (subtitleIndex == -1) subtitleIndex = 1;
 
-	  setState(mainId, subId, subtitles);
+	  setState(audioIndex, subtitleIndex, subtitles);
 
 	  super.beforeStart();
 	}

@@ -9,12 +9,12 @@ public class PlayResumeScreen extends NamedResourceAction
 	private final BaseMenuApp app;
 	private TitleInfo resumeTitle;
 
-	public PlayResumeScreen(BaseMenuApp b, MenuController h, String name,
-			TitleInfo ov)
+	public PlayResumeScreen(BaseMenuApp app, MenuController controller, String name,
+			TitleInfo info)
 	{
-		super(h, name);
-		app = b;
-		resumeTitle = ov;
+		super(controller, name);
+		this.app = app;
+		resumeTitle = info;
 	}
 
 	public void execute()

@@ -7,24 +7,24 @@ package unnamed;
 public class ResumeButtonPage extends SelectionController
 {
 
-	protected Language resumeChapter;
+	protected Language subtitleLanguage;
 
-	public ResumeButtonPage(BaseMenuApp b, TitleInfo ov)
+	public ResumeButtonPage(BaseMenuApp app, TitleInfo info)
 	{
-		super(b, ov);
+		super(app, info);
 	}
 
 	public void play()
 	{
 		super.play();
 
-		// Defaults to English, so stop() has a language even without a chapter.
-		resumeChapter = Language.ENGLISH;
+		// Defaults to English, so stop() has a language even without subtitles.
+		subtitleLanguage = Language.ENGLISH;
 
 		if (getId() == 250 && isSubtitlingEnabled())
 		{
 			// The language of the subtitles shown; stream numbers are 1-based, like getSubItem.
-			resumeChapter = getSubItem(getSubtitleStream()).getLanguage();
+			subtitleLanguage = getSubItem(getSubtitleStream()).getLanguage();
 		}
 
 	}
@@ -34,7 +34,7 @@ public class ResumeButtonPage extends SelectionController
 		if (getId() == 250)
 		{
 			final int startIndex = ((BluRayBaseApp) owner)
-					.getLanguageClipId(resumeChapter);
+					.getLanguageClipId(subtitleLanguage);
 
 			// Without a matching timecode, the page falls back to the normal stop.
 			if (startIndex == -1)
