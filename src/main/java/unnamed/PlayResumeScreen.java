@@ -60,12 +60,8 @@ public class PlayResumeScreen extends NamedResourceAction
 
 	private int findResumeIndex(Language lang)
 	{
-		int id = -1;
-
 		// The -1 passed here is forwarded as is; a result of -1 means no matching path was found.
-		id = PathFinder.findFullSubtitle(resumeTitle, lang, ContentKind.NORMAL,
+		return PathFinder.findFullSubtitle(resumeTitle, lang, ContentKind.NORMAL,
 				-1);
-
-		return id;
 	}
 }
