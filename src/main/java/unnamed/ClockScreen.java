@@ -8,8 +8,8 @@ public class ClockScreen extends ProgressPage {
     public ClockScreen(BaseMenuApp app) {
         super(app);
         // The time label starts at 00:00:00 at 1720,486 on the first backdrop.
-        this.titleLabel = new MultiLineLabel(this.backdrops[0], ReelConfig.config, "00:00:00", 1720, 486, 2);
-        valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "", 0, 0, 2);
+        this.titleLabel = new MultiLineLabel(this.backdrops[0], ReelConfig.font, "00:00:00", 1720, 486, 2);
+        valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.font, "", 0, 0, 2);
 
         ImageRegion[] regions = {SpriteSheet.spriteInMoviePlay, SpriteSheet.spriteInMoviePause,
                         SpriteSheet.spriteInMovieFf, SpriteSheet.spriteInMovieRew,

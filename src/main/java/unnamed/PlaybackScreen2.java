@@ -20,8 +20,8 @@ public class PlaybackScreen2 extends PlaybackScreen
         };
         this.primaryButton = new ButtonRow(backdrops[0], thumbSprites, 129, 807, 3);
         // The time label starts at "00:00:00".
-        this.titleLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "00:00:00", 206, 958, 3);
-        this.valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.config, "", 0, 0, 3);
+        this.titleLabel = new MultiLineLabel(backdrops[0], ReelConfig.font, "00:00:00", 206, 958, 3);
+        this.valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.font, "", 0, 0, 3);
         
         // Transport state frames in the order play, pause, fast forward, rewind, stop.
         ImageRegion[] transportSprites = new ImageRegion[]

@@ -5,7 +5,7 @@ package unnamed;
  * after SpriteSheet in an asset list.
  */
 public class ReelConfig implements Waitable {
-    public static BitmapFont config;
+    public static BitmapFont font;
 
     /**
      * The 115x33 strip holds the ten digits, 11 pixels wide each, then a 5-pixel colon.
@@ -21,7 +21,7 @@ public class ReelConfig implements Waitable {
         }
         sourceX[10] = 110;
         widths[10] = 5;
-        config = new BitmapFont(SpriteSheet.spriteTimelineFontStrip, sourceX, sourceY, widths, 33, 11,
+        font = new BitmapFont(SpriteSheet.spriteTimelineFontStrip, sourceX, sourceY, widths, 33, 11,
                 chars, widths, new CharPairMap[0], 33);
     }
 
