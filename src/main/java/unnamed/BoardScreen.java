@@ -6,7 +6,7 @@ public class BoardScreen extends PlaybackScreen2 {
         super(xlet);
 
         // The 17 images line up with the 17 x values and the 17 y values by index.
-        row = new ButtonRow(
+        nameRow = new ButtonRow(
                 backdrops[0],
                 new ImageRegion[] {
                         GermanMenuAtlas.focusSubtitle, GermanMenuAtlas.deFant200002S,

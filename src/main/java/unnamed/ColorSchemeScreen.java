@@ -6,7 +6,7 @@ public class ColorSchemeScreen extends PlaybackScreen2 {
 
 		// Seventeen images paired by position with seventeen x and seventeen y coordinates; all
 		// three arrays must stay the same length and in the same order.
-		row = new ButtonRow(backdrops[0],
+		nameRow = new ButtonRow(backdrops[0],
 				new ImageRegion[] { GreekMenuAtlas.elFant200001S,
 				GreekMenuAtlas.elFant200002S,
 				GreekMenuAtlas.elFant200003S,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * row uses 17 images, each with its own position; xs and ys must both hold 17 entries in the
+ * nameRow uses 17 images, each with its own position; xs and ys must both hold 17 entries in the
  * same order as the images.
  */
 public class MainMenuScreen extends PlaybackScreen2
@@ -15,7 +15,7 @@ public class MainMenuScreen extends PlaybackScreen2
     int[] ys = {
       833, 817, 819, 817, 817, 817, 819, 802, 819, 819, 819, 819, 819, 801, 817, 817, 836 };
     
-    this.row = new ButtonRow(backdrops[0], new ImageRegion[] {
+    this.nameRow = new ButtonRow(backdrops[0], new ImageRegion[] {
       BluRayImages.ss01S,
       BluRayImages.ss02S,
       BluRayImages.ss03S,

@@ -7,11 +7,11 @@ package unnamed;
 public class PlaybackScreen extends ProgressPage {
 	/** Thumbnail row, one frame per chapter.
 	 */
-	protected ButtonRow primaryButton;
+	protected ButtonRow thumbnailRow;
 
 	/** Chapter name row, one frame per chapter.
 	 */
-	protected ButtonRow row;
+	protected ButtonRow nameRow;
 
 	public PlaybackScreen(BaseMenuApp app) {
 		super(app);
@@ -21,8 +21,8 @@ public class PlaybackScreen extends ProgressPage {
 	 */
 	public void onShow() {
 		super.onShow();
-		primaryButton.setActive(true);
-		row.setActive(true);
+		thumbnailRow.setActive(true);
+		nameRow.setActive(true);
 	}
 
 	/** Shows the chapter and grows the bar to it.
@@ -35,7 +35,7 @@ public class PlaybackScreen extends ProgressPage {
 	/** Shows the thumbnail and the name of the chapter.
 	 */
 	protected void previewSelection(int index) {
-		primaryButton.setFrame(index);
-		row.setFrame(index);
+		thumbnailRow.setFrame(index);
+		nameRow.setFrame(index);
 	}
 }

@@ -18,7 +18,7 @@ public class PlaybackScreen2 extends PlaybackScreen
             SpriteSheet.spriteThumb15Timeline, SpriteSheet.spriteThumb16Timeline, 
             SpriteSheet.spriteThumb17Timeline
         };
-        this.primaryButton = new ButtonRow(backdrops[0], thumbSprites, 129, 807, 3);
+        this.thumbnailRow = new ButtonRow(backdrops[0], thumbSprites, 129, 807, 3);
         // The time label starts at "00:00:00".
         this.titleLabel = new MultiLineLabel(backdrops[0], ReelConfig.font, "00:00:00", 206, 958, 3);
         this.valueLabel = new MultiLineLabel(backdrops[0], ReelConfig.font, "", 0, 0, 3);

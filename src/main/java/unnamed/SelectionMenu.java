@@ -9,7 +9,7 @@ public class SelectionMenu extends PlaybackScreen2 {
 	public SelectionMenu(BaseMenuApp app) {
 		super(app);
 
-		row = new ButtonRow(backdrops[0],
+		nameRow = new ButtonRow(backdrops[0],
 				new ImageRegion[] { UiSprites.fant01S,
 				UiSprites.fant02S,
 				UiSprites.fant03S,

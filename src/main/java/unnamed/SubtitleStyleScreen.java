@@ -8,7 +8,7 @@ public class SubtitleStyleScreen extends PlaybackScreen2 {
 	public SubtitleStyleScreen(BaseMenuApp app) {
 		super(app);
 
-		row = new ButtonRow(backdrops[0],
+		nameRow = new ButtonRow(backdrops[0],
 				new ImageRegion[] { MenuButtonImages.fant01,
 				MenuButtonImages.fant02,
 				MenuButtonImages.fant03,

@@ -104,13 +104,13 @@ public class ScreenBasesTest {
         synchronized (PlaybackController.lock) {
             strip.drawFrame(0, 5, 1f, false);
         }
-        assertEquals(5, frame(strip.primaryButton));
-        assertEquals(5, frame(strip.row));
+        assertEquals(5, frame(strip.thumbnailRow));
+        assertEquals(5, frame(strip.nameRow));
         synchronized (PlaybackController.lock) {
             strip.scrollFocusTo(6);
         }
-        assertEquals(6, frame(strip.primaryButton));
-        assertEquals(6, frame(strip.row));
+        assertEquals(6, frame(strip.thumbnailRow));
+        assertEquals(6, frame(strip.nameRow));
     }
 
     private static void assertShown(BaseMenuScreen screen, int page) {
