@@ -9,24 +9,24 @@ import java.util.ArrayList;
  */
 public class ClipRegionView extends Sprite implements ScreenHost {
 
-    private int x2;
-    private int y2;
+    private int width;
+    private int height;
     private ArrayList children;
     private Rectangle bounds;
 
     /**
      * Uses the default layer 100.
      */
-    public ClipRegionView(ScreenHost parent, int x, int y, int x2, int y2, int alpha) {
-        this(parent, x, y, x2, y2, 100, alpha);
+    public ClipRegionView(ScreenHost parent, int x, int y, int width, int height, int alpha) {
+        this(parent, x, y, width, height, 100, alpha);
     }
 
-    public ClipRegionView(ScreenHost parent, int x, int y, int x2, int y2, int layer, int alpha) {
+    public ClipRegionView(ScreenHost parent, int x, int y, int width, int height, int layer, int alpha) {
         super(parent, layer, alpha);
         this.x = x;
         this.y = y;
-        this.x2 = x2;
-        this.y2 = y2;
+        this.width = width;
+        this.height = height;
         this.children = new ArrayList();
         this.bounds = new Rectangle();
         this.updateExtent();
@@ -45,15 +45,12 @@ public class ClipRegionView extends Sprite implements ScreenHost {
         this.repaint();
     }
 
-    /**
-     * Despite the field name, x2 holds the width, not a right-edge coordinate.
-     */
-    public void setWidth(final int x2) {
-        if (this.x2 == x2) {
+    public void setWidth(final int width) {
+        if (this.width == width) {
             return;
         }
         this.repaint();
-        this.x2 = x2;
+        this.width = width;
         this.updateExtent();
         this.repaint();
     }
@@ -62,7 +59,7 @@ public class ClipRegionView extends Sprite implements ScreenHost {
         // The caller's clip is saved and restored afterwards so siblings painted later are not
         // clipped to this view.
         graphics2D.getClipBounds(this.bounds);
-        graphics2D.clipRect(this.x, this.y, this.x2, this.y2);
+        graphics2D.clipRect(this.x, this.y, this.width, this.height);
         for (int i = 0; i < children.size(); ++i) {
             this.getChild(i).paint(graphics2D);
         }
@@ -73,8 +70,8 @@ public class ClipRegionView extends Sprite implements ScreenHost {
      * Inserts after every child of equal or lower layer, so children of the same layer keep their
      * insertion order.
      */
-    public void pushScreen(final Widget widget, final int n) {
-        this.children.add(this.findInsertIndex(n), widget);
+    public void pushScreen(final Widget widget, final int layer) {
+        this.children.add(this.findInsertIndex(layer), widget);
     }
 
     public void pushDefault(final Widget widget) {
@@ -89,31 +86,31 @@ public class ClipRegionView extends Sprite implements ScreenHost {
         if (!this.isVisible()) {
             return;
         }
-        final int n = (x > this.x) ? x : this.x;
-        final int n2 = (right < this.right) ? right : this.right;
-        final int n3 = (y > this.y) ? y : this.y;
-        final int n4 = (bottom < this.bottom) ? bottom : this.bottom;
-        if (n >= n2 || n3 >= n4) {
+        final int clipLeft = (x > this.x) ? x : this.x;
+        final int clipRight = (right < this.right) ? right : this.right;
+        final int clipTop = (y > this.y) ? y : this.y;
+        final int clipBottom = (bottom < this.bottom) ? bottom : this.bottom;
+        if (clipLeft >= clipRight || clipTop >= clipBottom) {
             return;
         }
-        this.parent.setBounds(n, n3, n2, n4);
+        this.parent.setBounds(clipLeft, clipTop, clipRight, clipBottom);
     }
 
-    private int findInsertIndex(final int n) {
+    private int findInsertIndex(final int layer) {
         for (int i = 0; i < this.children.size(); ++i) {
-            if (this.getChild(i).getLayer() > n) {
+            if (this.getChild(i).getLayer() > layer) {
                 return i;
             }
         }
         return this.children.size();
     }
 
-    private Widget getChild(final int n) {
-        return (Widget)this.children.get(n);
+    private Widget getChild(final int index) {
+        return (Widget)this.children.get(index);
     }
 
     private void updateExtent() {
-        this.right = this.x + this.x2;
-        this.bottom = this.y + this.y2;
+        this.right = this.x + this.width;
+        this.bottom = this.y + this.height;
     }
 }
