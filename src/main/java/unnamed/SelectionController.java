@@ -9,7 +9,7 @@ public class SelectionController extends BaseScreen
     protected final BaseMenuApp owner;
 
     /** Non-zero selects commentary streams instead of normal ones. */
-    private int focusIndex = 0;
+    private int commentary = 0;
 
     private SelectionController parentSelection;
     protected boolean active;
@@ -27,7 +27,7 @@ public class SelectionController extends BaseScreen
     {
         // Commentary mode always falls back to English; otherwise button 1's language is used, or
         // Telugu when the title has no buttons.
-        if (isFocused())
+        if (isCommentary())
             return Language.ENGLISH;
         else
             return getInfo().getButtons().length != 0 ? getItem(1).getLanguage() : Language.TELUGU;
@@ -43,17 +43,17 @@ public class SelectionController extends BaseScreen
         super.beforeStart();
     }
 
-    public int indexOfTarget(Language mode, ContentKind kind, int index)
+    public int indexOfAudioTarget(Language mode, ContentKind kind, int index)
     {
         return PathFinder.findAudioStream(getInfo(), mode, kind, index);
     }
 
-    public int indexOfTargetBackward(Language mode, ContentKind kind, int index)
+    public int indexOfSubtitleTarget(Language mode, ContentKind kind, int index)
     {
         return PathFinder.findFullSubtitle(getInfo(), mode, kind, index);
     }
 
-    public int indexOfRawTarget(Language mode)
+    public int indexOfNarrativeTarget(Language mode)
     {
         return PathFinder.findNarrativeSubtitle(getInfo(), mode);
     }
@@ -83,18 +83,18 @@ public class SelectionController extends BaseScreen
 
         Language startMode = owner.getModeOf(position);
         Language endMode = owner.getNextModeOf(duration);
-        ContentKind kind = isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL;
+        ContentKind kind = isCommentary() ? ContentKind.COMMENTARY : ContentKind.NORMAL;
 
         boolean unavailable = false;
-        boolean commentaryFound = false;
+        boolean endModeFound = false;
 
         // A result of -1 means no stream matched; each later step tries another language only
         // while that stays so.
-        int index = indexOfTarget(startMode, kind, focusIndex);
+        int index = indexOfAudioTarget(startMode, kind, commentary);
         Language target = index == -1 ? null : startMode;
 
-        int focus = -1;
-        Language focusTarget = Language.ENGLISH;
+        int subtitle = -1;
+        Language subtitleTarget = Language.ENGLISH;
 
         if (index == -1)
         {
@@ -104,103 +104,103 @@ public class SelectionController extends BaseScreen
             if (paused && !owner.hasDefaultAudio(duration) && !endMode.equals(getDefaultTarget()))
             {
                 Language nextTarget = owner.normalizeLanguage(endMode);
-                index = indexOfTarget(nextTarget, kind, focusIndex);
+                index = indexOfAudioTarget(nextTarget, kind, commentary);
                 target = nextTarget;
             }
             if (index != -1)
-                commentaryFound = true;
+                endModeFound = true;
         }
 
         // Last resort is the default language, whose index may still be -1.
         if (index == -1)
         {
-            index = indexOfTarget(getDefaultTarget(), kind, focusIndex);
+            index = indexOfAudioTarget(getDefaultTarget(), kind, commentary);
             target = getDefaultTarget();
         }
 
-        if (paused && !owner.hasDefaultAudio(duration) && !commentaryFound)
+        if (paused && !owner.hasDefaultAudio(duration) && !endModeFound)
         {
-            focus = indexOfTargetBackward(endMode, kind, focusIndex);
-            focusTarget = endMode;
+            subtitle = indexOfSubtitleTarget(endMode, kind, commentary);
+            subtitleTarget = endMode;
         }
 
-        if (focus == -1 && unavailable)
+        if (subtitle == -1 && unavailable)
         {
             Language prevTarget = owner.resolveLanguage(startMode);
-            focus = indexOfTargetBackward(prevTarget, kind, focusIndex);
-            focusTarget = prevTarget;
+            subtitle = indexOfSubtitleTarget(prevTarget, kind, commentary);
+            subtitleTarget = prevTarget;
         }
 
         // A Cantonese main choice never keeps a Simplified Chinese secondary one.
-        if (target.equals(Language.CANTONESE) && focusTarget.equals(Language.SIMPLIFIED_CHINESE))
-            focus = -1;
+        if (target.equals(Language.CANTONESE) && subtitleTarget.equals(Language.SIMPLIFIED_CHINESE))
+            subtitle = -1;
 
         // When the choice equals the default's index, the next mode of the end language wins if it
         // has no normal stream but does have one of this kind.
-        if (index == indexOfTarget(getDefaultTarget(), kind, focusIndex))
+        if (index == indexOfAudioTarget(getDefaultTarget(), kind, commentary))
         {
             Language nextTarget = owner.normalizeLanguage(endMode);
-            int nextIndex = indexOfTarget(nextTarget, kind, focusIndex);
+            int nextIndex = indexOfAudioTarget(nextTarget, kind, commentary);
             if (owner.findSlot(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
             {
                 index = nextIndex;
                 target = nextTarget;
-                focus = -1;
+                subtitle = -1;
             }
         }
 
-        if (focus == -1)
-            focus = indexOfRawTarget(owner.resolveLanguage(target));
+        if (subtitle == -1)
+            subtitle = indexOfNarrativeTarget(owner.resolveLanguage(target));
 
-        // Both indices end at 1 when nothing matched; hasFocus tells setState whether the
+        // Both indices end at 1 when nothing matched; subtitlesOn tells setState whether the
         // secondary one was really found.
         if (index == -1)
             index = 1;
 
-        boolean hasFocus = false;
+        boolean subtitlesOn = false;
 
-        if (focus == -1)
-            focus = 1;
+        if (subtitle == -1)
+            subtitle = 1;
         else
-            hasFocus = true;
+            subtitlesOn = true;
 
-        setState(index, focus, hasFocus);
+        setState(index, subtitle, subtitlesOn);
     }
 
     protected void updateSelectionFallback()
     {
         // All three lookups share the same content kind, chosen by whether commentary is active.
-        int index = indexOfTarget(Language.JAPANESE, isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL, focusIndex);
-        boolean hasFocus = true;
+        int index = indexOfAudioTarget(Language.JAPANESE, isCommentary() ? ContentKind.COMMENTARY : ContentKind.NORMAL, commentary);
+        boolean subtitlesOn = true;
 
-        int focus;
+        int subtitle;
         if (index == -1)
         {
-            index = indexOfTarget(getDefaultTarget(), isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL, focusIndex);
-            // The secondary lookup searches backward for Japanese only when Japanese found no main
+            index = indexOfAudioTarget(getDefaultTarget(), isCommentary() ? ContentKind.COMMENTARY : ContentKind.NORMAL, commentary);
+            // The secondary lookup searches for Japanese only when Japanese found no main
             // stream.
-            focus = indexOfTargetBackward(Language.JAPANESE, isFocused() ? ContentKind.COMMENTARY : ContentKind.NORMAL, focusIndex);
+            subtitle = indexOfSubtitleTarget(Language.JAPANESE, isCommentary() ? ContentKind.COMMENTARY : ContentKind.NORMAL, commentary);
         }
         else
         {
-            focus = indexOfRawTarget(Language.JAPANESE);
+            subtitle = indexOfNarrativeTarget(Language.JAPANESE);
         }
 
         if (index == -1)
             index = 1;
 
-        if (focus == -1)
+        if (subtitle == -1)
         {
-            focus = 1;
-            hasFocus = false;
+            subtitle = 1;
+            subtitlesOn = false;
         }
 
-        setState(index, focus, hasFocus);
+        setState(index, subtitle, subtitlesOn);
     }
 
-    public boolean isFocused()
+    public boolean isCommentary()
     {
-        return focusIndex != 0;
+        return commentary != 0;
     }
 
     public void setParentSelection(SelectionController selection)
