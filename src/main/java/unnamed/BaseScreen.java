@@ -61,26 +61,26 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
 
 
     public Language getMenuModel() {
-        return this.info.getRegion();
+        return this.info.getLanguage();
     }
 
 
     public int getItemCount() {
-        return this.info.getButtons().length;
+        return this.info.getAudioStreams().length;
     }
 
     public CodedStream getItem(int index) {
         // Indexes are one-based; index 1 gives the first button.
-        return this.info.getButtons()[index - 1];
+        return this.info.getAudioStreams()[index - 1];
     }
 
     public int getSubItemCount() {
-        return this.info.getOverlays().length;
+        return this.info.getSubtitleStreams().length;
     }
 
     public IdentifiedEntry getSubItem(int index) {
         // Indexes are one-based, like getItem.
-        return this.info.getOverlays()[index - 1];
+        return this.info.getSubtitleStreams()[index - 1];
     }
 
 
@@ -391,11 +391,11 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
     protected void applyState() {
-        if (this.info.getButtons().length > 0) {
+        if (this.info.getAudioStreams().length > 0) {
             PlaybackController.selectAudioStream(getAudioStream());
         }
 
-        if (this.info.getOverlays().length > 0) {
+        if (this.info.getSubtitleStreams().length > 0) {
             // The main subtitle mode is set before selecting a stream, so the stream applies to
             // the main subtitles and not to PiP.
             PlaybackController.setPipSubtitleMode(false);

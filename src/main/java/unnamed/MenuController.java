@@ -586,7 +586,7 @@ public class MenuController implements PlayerControl {
     public BaseScreen findCardFor(String type, Language mode) {
         for (int i = 0; i < cards.length; i++) {
             if (cards[i].getInfo().getName().equals(type)
-                    && cards[i].getInfo().getRegion().equals(mode)) {
+                    && cards[i].getInfo().getLanguage().equals(mode)) {
                 return cards[i];
             }
         }

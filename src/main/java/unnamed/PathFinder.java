@@ -24,7 +24,7 @@ public class PathFinder {
     }
 
     public static int findAudioStream(TitleInfo titleInfo, Language lang, ContentKind kind, int index) {
-        CodedStream[] buttons = titleInfo.getButtons();
+        CodedStream[] buttons = titleInfo.getAudioStreams();
         for (int i = 0; i < buttons.length; i++) {
             // Commentary entries must also match the index; other kinds match on kind and language
             // only.
@@ -50,7 +50,7 @@ public class PathFinder {
     }
 
     public static int findFullSubtitle(TitleInfo titleInfo, Language lang, ContentKind kind, int index) {
-        IdentifiedEntry[] overlays = titleInfo.getOverlays();
+        IdentifiedEntry[] overlays = titleInfo.getSubtitleStreams();
         for (int x = 0; x < overlays.length; x++) {
             // Only full-view overlays count here, in addition to kind, language and commentary
             // index.
@@ -74,7 +74,7 @@ public class PathFinder {
     }
 
     public static int findNarrativeSubtitle(TitleInfo titleInfo, Language lang) {
-        IdentifiedEntry[] overlays = titleInfo.getOverlays();
+        IdentifiedEntry[] overlays = titleInfo.getSubtitleStreams();
         for (int i = 0; i < overlays.length; i++) {
             // Matches the first narrative overlay for the language, whatever its kind.
             if (overlays[i].getLanguage().equals(lang)

@@ -30,7 +30,7 @@ public class SelectionController extends BaseScreen
         if (isCommentary())
             return Language.ENGLISH;
         else
-            return getInfo().getButtons().length != 0 ? getItem(1).getLanguage() : Language.TELUGU;
+            return getInfo().getAudioStreams().length != 0 ? getItem(1).getLanguage() : Language.TELUGU;
     }
 
     public void beforeStart()

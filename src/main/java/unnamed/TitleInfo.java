@@ -20,9 +20,9 @@ public class TitleInfo
   private final int variant;
   private final VideoFormat format;
   private final long startTime;
-  private final Language region;
-  private final CodedStream[] buttons;
-  private final IdentifiedEntry[] overlays;
+  private final Language language;
+  private final CodedStream[] audioStreams;
+  private final IdentifiedEntry[] subtitleStreams;
   private final TitleInfo[] subTitles;
   private final long[] times;
 
@@ -33,28 +33,28 @@ public class TitleInfo
   }
 
   public TitleInfo(int id, String name, VideoFormat format, long startTime,
-                   Language region, CodedStream[] buttons, IdentifiedEntry[] overlays)
+                   Language language, CodedStream[] audioStreams, IdentifiedEntry[] subtitleStreams)
   {
-    this(id, name, 0, format, startTime, region, buttons, overlays, NO_TITLES);
+    this(id, name, 0, format, startTime, language, audioStreams, subtitleStreams, NO_TITLES);
   }
 
   public TitleInfo(int id, String name, int variant, VideoFormat format, long startTime,
-                   Language region, CodedStream[] buttons, IdentifiedEntry[] overlays, TitleInfo[] subTitles)
+                   Language language, CodedStream[] audioStreams, IdentifiedEntry[] subtitleStreams, TitleInfo[] subTitles)
   {
-    this(id, name, variant, format, startTime, region, buttons, overlays, subTitles, NO_TIMES);
+    this(id, name, variant, format, startTime, language, audioStreams, subtitleStreams, subTitles, NO_TIMES);
   }
 
   public TitleInfo(int id, String name, int variant, VideoFormat format, long startTime,
-                   Language region, CodedStream[] buttons, IdentifiedEntry[] overlays, TitleInfo[] subTitles, long[] times)
+                   Language language, CodedStream[] audioStreams, IdentifiedEntry[] subtitleStreams, TitleInfo[] subTitles, long[] times)
   {
     this.id = id;
     this.name = name;
     this.variant = variant;
     this.format = format;
     this.startTime = startTime;
-    this.region = region;
-    this.buttons = buttons;
-    this.overlays = overlays;
+    this.language = language;
+    this.audioStreams = audioStreams;
+    this.subtitleStreams = subtitleStreams;
     this.subTitles = subTitles;
     this.times = times;
   }
@@ -77,22 +77,22 @@ public class TitleInfo
     return format.equals(VideoFormat.HD);
   }
 
-  public Language getRegion()
+  public Language getLanguage()
   {
-    return region;
+    return language;
   }
 
   /**
    * The arrays are returned without copying, so changes a caller makes show up inside this
    * TitleInfo.
    */
-  public CodedStream[] getButtons()
+  public CodedStream[] getAudioStreams()
   {
-    return buttons;
+    return audioStreams;
   }
 
-  public IdentifiedEntry[] getOverlays()
+  public IdentifiedEntry[] getSubtitleStreams()
   {
-    return overlays;
+    return subtitleStreams;
   }
 }
