@@ -106,7 +106,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
 
   protected TitleInfo[] getTitleInfos()
   {
-    return StreamTables.overlayTable;
+    return StreamTables.titleTable;
   }
   
   /**

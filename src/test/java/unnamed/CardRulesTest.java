@@ -12,8 +12,8 @@ import title.FantasiaXletDEU;
  */
 public class CardRulesTest {
     private static TitleInfo title(int id) {
-        for (int i = 0; i < StreamTables.overlayTable.length; i++)
-            if (StreamTables.overlayTable[i].getId() == id) return StreamTables.overlayTable[i];
+        for (int i = 0; i < StreamTables.titleTable.length; i++)
+            if (StreamTables.titleTable[i].getId() == id) return StreamTables.titleTable[i];
         return null;
     }
 
