@@ -108,7 +108,7 @@ public class StreamTables {
     /**
      * Same six languages as the first six primary audio entries.
      */
-    public static final CodedStream[] sixChannelAudioTable
+    public static final CodedStream[] sixLanguageAudioTable
             = new CodedStream[]{new CodedStream(1,
             Language.ENGLISH, ContentKind.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO),
             new CodedStream(2,
@@ -128,7 +128,7 @@ public class StreamTables {
      * Like the six-language table without German, so numbers after Italian shift down by one.
      */
     public static final
-    CodedStream[] fiveChannelAudioTable = new CodedStream[]{new CodedStream(
+    CodedStream[] noGermanAudioTable = new CodedStream[]{new CodedStream(
             1, Language.ENGLISH, ContentKind.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO),
             new
             CodedStream(2,
@@ -143,7 +143,7 @@ public class StreamTables {
      * The first three primary languages only.
      */
     public static final
-    CodedStream[] threeChannelAudioTable = new CodedStream[]{
+    CodedStream[] threeLanguageAudioTable = new CodedStream[]{
             new CodedStream(1, Language.ENGLISH, ContentKind.NORMAL, 0,
                     CodingType.DOLBY_AC3_AUDIO),
             new CodedStream(2,
@@ -152,10 +152,10 @@ public class StreamTables {
             CodedStream(3,
                     Language.GERMAN, ContentKind.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO)};
     /**
-     * Despite the name, every entry uses AC3 coding; Arabic is left out.
+     * Every entry uses AC3 coding; Arabic is left out.
      */
     public static final
-    CodedStream[] fiveChannelDtsAudioTable = new CodedStream[]{new CodedStream(
+    CodedStream[] noArabicAudioTable = new CodedStream[]{new CodedStream(
             1, Language.ENGLISH, ContentKind.NORMAL, 0, CodingType.DOLBY_AC3_AUDIO),
             new
             CodedStream(2,
@@ -209,5 +209,5 @@ public class StreamTables {
      * Several entries share a name but differ by number, format or language; the -1L value is the
      * same for every title, and titles with no audio use the shared empty tables.
      */
-    public static final TitleInfo[] titleTable = new TitleInfo[]{new TitleInfo(20, "topMenu", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, TitleInfo.NO_ENTRIES), new TitleInfo(12, "studioLogo", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, singleSubtitleTable), new TitleInfo(801, "feature", VideoFormat.HD, -1L, Language.ENGLISH, primaryAudioTable, primarySubtitleTable), new TitleInfo(82, "titleCard", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(91, "dubCard", VideoFormat.HD, -1L, Language.ITALIAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(95, "dubCard", VideoFormat.HD, -1L, Language.GREEK, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(92, "dubCard", VideoFormat.HD, -1L, Language.GERMAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(93, "dubCard", VideoFormat.HD, -1L, Language.TURKISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(94, "dubCard", VideoFormat.HD, -1L, Language.ARABIC, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(250, "vam", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(252, "vam", VideoFormat.SD_16_9, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(253, "vam", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(251, "vam", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(293, "vam", VideoFormat.HD, -1L, Language.ITALIAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(294, "vam", VideoFormat.HD, -1L, Language.GERMAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(301, "vam", VideoFormat.HD, -1L, Language.GREEK, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(302, "vam", VideoFormat.HD, -1L, Language.TURKISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(303, "vam", VideoFormat.HD, -1L, Language.ARABIC, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(420, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeChannelAudioTable, singleSecondarySubtitleTable), new TitleInfo(421, "vam", VideoFormat.HD, -1L, Language.ENGLISH, fiveChannelAudioTable, mixedSubtitleTable), new TitleInfo(422, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeChannelAudioTable, dualSecondarySubtitleTable), new TitleInfo(423, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeChannelAudioTable, quadSubtitleTable), new TitleInfo(424, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeChannelAudioTable, dualSecondarySubtitleTable), new TitleInfo(400, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeChannelAudioTable, fiveMixedSubtitleTable), new TitleInfo(402, "vam", VideoFormat.HD, -1L, Language.ENGLISH, sixChannelAudioTable, fiveSecondarySubtitleTable), new TitleInfo(404, "vam", VideoFormat.HD, -1L, Language.ENGLISH, fiveChannelDtsAudioTable, threeMixedSubtitleTable), new TitleInfo(298, "vaultLegalCard", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(345, "vaultLegalCard", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(299, "vaultLegalCard", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(324, "vam", VideoFormat.SD_4_3, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES)};
+    public static final TitleInfo[] titleTable = new TitleInfo[]{new TitleInfo(20, "topMenu", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, TitleInfo.NO_ENTRIES), new TitleInfo(12, "studioLogo", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, singleSubtitleTable), new TitleInfo(801, "feature", VideoFormat.HD, -1L, Language.ENGLISH, primaryAudioTable, primarySubtitleTable), new TitleInfo(82, "titleCard", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(91, "dubCard", VideoFormat.HD, -1L, Language.ITALIAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(95, "dubCard", VideoFormat.HD, -1L, Language.GREEK, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(92, "dubCard", VideoFormat.HD, -1L, Language.GERMAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(93, "dubCard", VideoFormat.HD, -1L, Language.TURKISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(94, "dubCard", VideoFormat.HD, -1L, Language.ARABIC, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(250, "vam", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(252, "vam", VideoFormat.SD_16_9, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(253, "vam", VideoFormat.HD, -1L, Language.ENGLISH, basicAudioTable, fiveSubtitleTable), new TitleInfo(251, "vam", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(293, "vam", VideoFormat.HD, -1L, Language.ITALIAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(294, "vam", VideoFormat.HD, -1L, Language.GERMAN, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(301, "vam", VideoFormat.HD, -1L, Language.GREEK, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(302, "vam", VideoFormat.HD, -1L, Language.TURKISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(303, "vam", VideoFormat.HD, -1L, Language.ARABIC, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(420, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeLanguageAudioTable, singleSecondarySubtitleTable), new TitleInfo(421, "vam", VideoFormat.HD, -1L, Language.ENGLISH, noGermanAudioTable, mixedSubtitleTable), new TitleInfo(422, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeLanguageAudioTable, dualSecondarySubtitleTable), new TitleInfo(423, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeLanguageAudioTable, quadSubtitleTable), new TitleInfo(424, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeLanguageAudioTable, dualSecondarySubtitleTable), new TitleInfo(400, "vam", VideoFormat.HD, -1L, Language.ENGLISH, threeLanguageAudioTable, fiveMixedSubtitleTable), new TitleInfo(402, "vam", VideoFormat.HD, -1L, Language.ENGLISH, sixLanguageAudioTable, fiveSecondarySubtitleTable), new TitleInfo(404, "vam", VideoFormat.HD, -1L, Language.ENGLISH, noArabicAudioTable, threeMixedSubtitleTable), new TitleInfo(298, "vaultLegalCard", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(345, "vaultLegalCard", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(299, "vaultLegalCard", VideoFormat.HD, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES), new TitleInfo(324, "vam", VideoFormat.SD_4_3, -1L, Language.ENGLISH, TitleInfo.NO_STREAMS, TitleInfo.NO_ENTRIES)};
 }
