@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Lays out 36 bar graphics: the first 18 come from rowY at layer 2, the second 18 from rowY plus
+ * Lays out 36 bar graphics: the first 18 come from barX at layer 2, the second 18 from barX plus
  * rowGap at layer 3.
  */
 public abstract class ListScreen
@@ -24,23 +24,23 @@ public abstract class ListScreen
                 SpriteSheet.spriteBar17f, SpriteSheet.spriteBar18f};
 
         for (int i = 0; i < 18; i++) {
-            this.buttons[i] = new ScaledGraphic(this.backgrounds[0],
+            this.bars[i] = new ScaledGraphic(this.backgrounds[0],
                     arrayOfImageRegion[i],
-                    rowY[i], this.startX, 2);
+                    barX[i], this.startY, 2);
         }
 
         int j = 0;
         for (int i = 18; i < 36; i++) {
-            this.buttons[i] = new ScaledGraphic(this.backgrounds[0],
+            this.bars[i] = new ScaledGraphic(this.backgrounds[0],
                     arrayOfImageRegion[i],
-                    rowY[j] + rowGap[j], this.yOffset, 3);
+                    barX[j] + rowGap[j], this.frontStartY, 3);
 
             j++;
         }
 
-        // Six label rows at startX; the seventh is the alternative y for the highlighted label.
-        this.yPositions = new int[]{this.startX, this.startX, this.startX, this.startX, this.startX, this.startX,
-                this.slotOffsetsB[1][0] - 132};
+        // Six label rows at startY; the seventh is the alternative y for the highlighted label.
+        this.yPositions = new int[]{this.startY, this.startY, this.startY, this.startY, this.startY, this.startY,
+                this.barTops[1][0] - 132};
 
         this.leftButtons = new ScaledGraphic[]{
                 new ScaledGraphic(this.backgrounds[0], SpriteSheet.spritePlayIcon, 480, 635, 5), new ScaledGraphic(this.backgrounds[0],

@@ -23,12 +23,12 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * The 18 back bars, then the 18 front bars.
      */
-    protected ScaledGraphic[] buttons = new ScaledGraphic[36];
+    protected ScaledGraphic[] bars = new ScaledGraphic[36];
 
     /**
      * x of each back bar; three per item column, centred under the item's icon.
      */
-    protected int[] rowY = new int[] {438, 482, 526, 616, 660, 704, 792, 836, 880,
+    protected int[] barX = new int[] {438, 482, 526, 616, 660, 704, 792, 836, 880,
             966, 1010, 1054, 1144, 1188, 1232, 1320, 1364, 1408};
 
     /**
@@ -40,18 +40,18 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * y of the back bars (and the labels) before they rise: the bottom of the screen.
      */
-    protected int startX = 1080;
+    protected int startY = 1080;
 
     /**
      * y of the front bars before they rise.
      */
-    protected int yOffset = 1080 + FRONT_DROP;
+    protected int frontStartY = 1080 + FRONT_DROP;
 
     /**
      * Back bar tops by lane in its column (left, middle, right): [0] at the peak of the focused
      * column, [1] in the other columns.
      */
-    protected int[][] slotOffsetsB = new int[][] {{600, 560, 590}, {730, 700, 720}};
+    protected int[][] barTops = new int[][] {{600, 560, 590}, {730, 700, 720}};
 
     protected int[] yPositions;
     protected int[] xPositions;
@@ -102,8 +102,8 @@ public abstract class TrackScreen extends SelectionGroup {
      */
     public void init() {
         super.init();
-        for (int i = 0; i < buttons.length; i++) {
-            buttons[i].setActive(true);
+        for (int i = 0; i < bars.length; i++) {
+            bars[i].setActive(true);
         }
         for (int i = 0; i < leftButtons.length; i++) {
             leftButtons[i].setActive(true);
@@ -122,18 +122,18 @@ public abstract class TrackScreen extends SelectionGroup {
             int[] rests = new int[6];
             for (int item = 0; item < 6; item++) {
                 if (item == lane / 3) {
-                    peaks[item] = slotOffsetsB[0][lane % 3];
+                    peaks[item] = barTops[0][lane % 3];
                     rests[item] = peaks[item] + SETTLE;
                 } else {
-                    peaks[item] = slotOffsetsB[1][lane % 3];
+                    peaks[item] = barTops[1][lane % 3];
                     rests[item] = peaks[item];
                 }
             }
             if (i < 18) {
-                tracks[i] = new PositionInterpolator(buttons[i], rowY[i], startX, peaks, rests, this, i);
+                tracks[i] = new PositionInterpolator(bars[i], barX[i], startY, peaks, rests, this, i);
             } else {
-                tracks[i] = new PositionInterpolator(buttons[i], rowY[lane] + rowGap[lane], startX, peaks, rests,
-                        yOffset - startX, this, i);
+                tracks[i] = new PositionInterpolator(bars[i], barX[lane] + rowGap[lane], startY, peaks, rests,
+                        frontStartY - startY, this, i);
             }
             rises[i] = new MoveAnimator(MenuController.store, this, 10, tracks[i], false, true);
             settles[i] = new MoveAnimator(MenuController.store, this, 7, tracks[i], false, false);
