@@ -381,7 +381,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         this.chapterNames = new String[chapterTimecodes.length];
         for (int i = 0; i < this.chapterStarts.length; ++i) {
             // Each offset is measured from the first timecode, so chapter 0 always starts at 0.
-            this.chapterStarts[i] = TimeFormat.diffSeconds(chapterTimecodes[i], chapterTimecodes[0]);
+            this.chapterStarts[i] = TimeFormat.diffMillis(chapterTimecodes[i], chapterTimecodes[0]);
             this.chapterNames[i] = TimeFormat.format(this.chapterStarts[i]);
         }
         // -1 marks a start time equal to the first chapter, meaning no separate common start.
@@ -389,13 +389,13 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
             this.commonStartTime = -1L;
         }
         else {
-            this.commonStartTime = TimeFormat.millisToTicks(TimeFormat.diffSeconds(this.getStartTimecode(), chapterTimecodes[0]));
+            this.commonStartTime = TimeFormat.millisToTicks(TimeFormat.diffMillis(this.getStartTimecode(), chapterTimecodes[0]));
             // Warns when the last chapter begins after the common start time.
-            if (this.chapterStarts[this.chapterStarts.length - 1] > TimeFormat.ticksToSeconds(this.commonStartTime)) {
+            if (this.chapterStarts[this.chapterStarts.length - 1] > TimeFormat.ticksToMillis(this.commonStartTime)) {
             	System.out.println("The StartTC of the last chapter is greater than the CommonEndTime. This is generally incorrect.");
             }
         }
-        this.commonEndTime = TimeFormat.millisToTicks(TimeFormat.diffSeconds(this.getEndTimecode(), chapterTimecodes[0]));
+        this.commonEndTime = TimeFormat.millisToTicks(TimeFormat.diffMillis(this.getEndTimecode(), chapterTimecodes[0]));
     }
 
 	protected abstract String[] getChapterTimecodes();

@@ -148,7 +148,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
         if (((AbstractScreen) owner).isFinished())
             currentView.drawFrame(slot, index, alpha, scrolling);
         else
-            currentView.drawFrame(TimeFormat.ticksToSeconds(GprAccess.getGpr507508()), index, alpha, scrolling);
+            currentView.drawFrame(TimeFormat.ticksToMillis(GprAccess.getGpr507508()), index, alpha, scrolling);
     }
 
     public boolean isKeysEnabled()
@@ -187,7 +187,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
         {
             currentIndex = ((AbstractScreen) owner).getVolume();
             swapViews();
-            drawFrame(TimeFormat.ticksToSeconds(PlaybackController.getMediaTime()),
+            drawFrame(TimeFormat.ticksToMillis(PlaybackController.getMediaTime()),
                     owner.getCurrentChapterIndex(), PlaybackController.getRate());
             currentView.selectIndex(getIndex());
             currentView.setActive(confirmed);

@@ -297,16 +297,16 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Whether the title is in range and, while active, the position lies within that chapter.
      */
     public boolean isTitleAt(int title, long position) {
-        int seconds = TimeFormat.ticksToSeconds(position);
+        int millis = TimeFormat.ticksToMillis(position);
         // When not active, any in-range title passes without checking the time.
-        return title >= 1 && title <= host.getChapterTotal() + 1 && ((isActive() && isWithinChapter(seconds, title - 1)) || !isActive());
+        return title >= 1 && title <= host.getChapterTotal() + 1 && ((isActive() && isWithinChapter(millis, title - 1)) || !isActive());
     }
 
     /**
      * Whether the time lies between the chapter's start and the next chapter's start,
      * with 4000 of slack on both sides.
      */
-    private boolean isWithinChapter(int seconds, int title) {
+    private boolean isWithinChapter(int millis, int title) {
         int[] starts = host.getChapterStarts();
 
         // Titles past the end are clamped to the last chapter start.
@@ -317,7 +317,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         int end = (title == starts.length - 1) ? 2147479647 : starts[title + 1];
 
         // With start 100 and end 200 the test accepts times from -3899 to 4199.
-        return seconds > start - 4000 && seconds < end + 4000;
+        return millis > start - 4000 && millis < end + 4000;
     }
 
     /** Also updates the host's volume once started. */

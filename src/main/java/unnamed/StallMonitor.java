@@ -49,7 +49,7 @@ public class StallMonitor implements TimerCallback {
         armed = true;
         stalled = false;
         lastSystemTime = System.currentTimeMillis();
-        lastReferenceTime = TimeFormat.ticksToSeconds(PlaybackController.getMediaTime());
+        lastReferenceTime = TimeFormat.ticksToMillis(PlaybackController.getMediaTime());
         ((BaseXlet) host).schedule(500L, this);
     }
 
@@ -59,7 +59,7 @@ public class StallMonitor implements TimerCallback {
      */
     public void fire() {
         long now = System.currentTimeMillis();
-        long mediaNow = TimeFormat.ticksToSeconds(PlaybackController.getMediaTime());
+        long mediaNow = TimeFormat.ticksToMillis(PlaybackController.getMediaTime());
 
         // Checks made while disarmed are counted before the drift test, so the fourth disarmed
         // check can re-arm on that same tick when time runs in step.

@@ -14,7 +14,7 @@ public class TimeFormat
 		return (long)milliseconds * 1000L * 1000L;
 	}
 
-	public static int ticksToSeconds(long ticks) {
+	public static int ticksToMillis(long ticks) {
 		return (int)(ticks / 1000000L);
 	}
 	
@@ -50,7 +50,7 @@ public class TimeFormat
 		return sb.toString();
 	}
 	
-	public static int diffSeconds(String timeString1, String timeString2)
+	public static int diffMillis(String timeString1, String timeString2)
 	{
 		// Whole-minute difference, using only the hh and mm fields.
 		double d = diffMinutes(timeString1, timeString2);

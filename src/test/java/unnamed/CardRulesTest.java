@@ -42,10 +42,10 @@ public class CardRulesTest {
         assertEquals("-01:02:03", TimeFormat.format(-3723000));
         assertEquals("00:00:59", TimeFormat.format(59999));
         assertEquals(3000000000L, TimeFormat.millisToTicks(3000));
-        assertEquals(2500, TimeFormat.ticksToSeconds(2500000000L));
+        assertEquals(2500, TimeFormat.ticksToMillis(2500000000L));
         // Frames count 41.7 ms each; each minute but every tenth adds two frames of 33.37 ms.
-        assertEquals(1500, TimeFormat.diffSeconds("00:00:01:12", "00:00:00:00"));
-        assertEquals(60066, TimeFormat.diffSeconds("00:01:00:00", "00:00:00:00"));
-        assertEquals(600600, TimeFormat.diffSeconds("00:10:00:00", "00:00:00:00"));
+        assertEquals(1500, TimeFormat.diffMillis("00:00:01:12", "00:00:00:00"));
+        assertEquals(60066, TimeFormat.diffMillis("00:01:00:00", "00:00:00:00"));
+        assertEquals(600600, TimeFormat.diffMillis("00:10:00:00", "00:00:00:00"));
     }
 }
