@@ -6,9 +6,9 @@ package unnamed;
 public class ChapterMenu extends FilterableView
 {
 	public ChapterMenu(BaseMenuApp app, MenuItem item, SelectionGroup owner,
-			int priority)
+			int index)
 	{
-		super(app, item, owner, priority);
+		super(app, item, owner, index);
 	}
 
 	public void onValueChanged(int index)

@@ -5,15 +5,15 @@ package unnamed;
  * clearing them has effects beyond this object.
  */
 public class PlaybackController2 extends FilterableView {
-	public static int savedTime = 0;
+	public static int savedSelection = 0;
 	public static int lastCommand = 0;
 	public static boolean skipping = false;
 	public static boolean reloading = false;
 	public static boolean dispatching = false;
 	public static boolean pendingStep = false;
 
-	public PlaybackController2(BaseMenuApp app, MenuItem owner, SelectionGroup sub, int mode) {
-		super(app, owner, sub, mode);
+	public PlaybackController2(BaseMenuApp app, MenuItem owner, SelectionGroup group, int index) {
+		super(app, owner, group, index);
 	}
 	
 	/**
@@ -21,15 +21,15 @@ public class PlaybackController2 extends FilterableView {
 	 * current node. Value 4 defers a speed-indicator update to onActivated. Any other value only
 	 * clears the flags.
 	 */
-	public void onValueChanged(int oldValue) {
-		lastCommand = oldValue;
+	public void onValueChanged(int value) {
+		lastCommand = value;
 
 			// Both flags are cleared before the switch runs, so pendingStep is set only when the
 			// value is 4.
 			skipping = false;
 			pendingStep = false;
 
-		switch (oldValue) {
+		switch (value) {
 			case 0:
 	      if (!((AbstractScreen)host).isFinished()) {
 	        host.showResumeMenu();
@@ -38,15 +38,15 @@ public class PlaybackController2 extends FilterableView {
 	      }
 				break;
 			case 1:
-				((TrackScreen) getGroup()).finishRound(oldValue);
+				((TrackScreen) getGroup()).finishRound(value);
 		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.bonusMenu);
 				break;
 			case 2:
-				((TrackScreen) getGroup()).finishRound(oldValue);
+				((TrackScreen) getGroup()).finishRound(value);
         ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.sceneMenu);
 				break;
 			case 3:
-				((TrackScreen) getGroup()).finishRound(oldValue);
+				((TrackScreen) getGroup()).finishRound(value);
         ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.setUpMenu);
 				break;
 			case 4:
@@ -61,16 +61,16 @@ public class PlaybackController2 extends FilterableView {
 
 	/**
 	 * Left and right are remapped to up and down in the parent class. The current selection is
-	 * saved into savedTime before the move.
+	 * saved into savedSelection before the move.
 	 */
 	public void moveLeft() {
-		savedTime = getSelected();
+		savedSelection = getSelected();
 		skipping = true;
 		super.moveUp();
 	}
 
 	public void moveRight() {
-		savedTime = getSelected();
+		savedSelection = getSelected();
 		skipping = true;
 		super.moveDown();
 	}

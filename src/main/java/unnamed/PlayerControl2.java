@@ -2,8 +2,8 @@ package unnamed;
 
 public class PlayerControl2 extends MenuItem {
 
-    public PlayerControl2(BaseMenuApp stateMachine, MenuItem parent, SelectionGroup group, int bitmask) {
-        super(stateMachine, parent, group, bitmask);
+    public PlayerControl2(BaseMenuApp app, MenuItem parent, SelectionGroup group, int position) {
+        super(app, parent, group, position);
     }
 
     /* (non-Javadoc)

@@ -7,9 +7,9 @@ package unnamed;
 public class SelectionControl extends BaseScreen2
 {
 
-	public SelectionControl(BaseMenuApp b, SelectionGroup owner)
+	public SelectionControl(BaseMenuApp app, SelectionGroup owner)
 	{
-		super(b, owner);
+		super(app, owner);
 	}
 
 	public void onChange(int newIndex)
