@@ -18,8 +18,8 @@ public class MediaMetadata {
 
     private String year;
 
-    public void addEntry(ScreenState paramScreenState) {
-        this.entries.add(paramScreenState);
+    public void addEntry(ScreenState state) {
+        this.entries.add(state);
     }
 
     public String getTitle() {

@@ -5,8 +5,8 @@ public class TimedWaiter
     private boolean signaled = false;
     public static final Object lock = new Object();
 
-    public TimedWaiter(int paramInt) {
-        super(paramInt);
+    public TimedWaiter(int id) {
+        super(id);
     }
 
     /**
