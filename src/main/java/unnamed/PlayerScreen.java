@@ -172,16 +172,16 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      */
     public int syncChapterCounter() {
         if (isActive()) {
-            int title = PlayerRegisters.readPsr5();
+            int chapter = PlayerRegisters.readPsr5();
 
             // One past the last chapter counts as the last chapter
-            if (title == host.getChapterTotal() + 1) {
-                title--;
+            if (chapter == host.getChapterTotal() + 1) {
+                chapter--;
             }
 
-            if (isTitleAt(title, PlaybackController.getMediaTime())) {
+            if (isChapterAt(chapter, PlaybackController.getMediaTime())) {
                 // Stored zero-based; chapter 3 is stored as 2.
-                GprAccess.setGpr498(title - 1);
+                GprAccess.setGpr498(chapter - 1);
             }
         }
 
@@ -195,14 +195,14 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         if (!isActive()) {
             return GprAccess.getGpr498();
         }
-        int title = PlayerRegisters.readPsr5();
-        if (title == host.getChapterTotal() + 1) {
-            title--;
+        int chapter = PlayerRegisters.readPsr5();
+        if (chapter == host.getChapterTotal() + 1) {
+            chapter--;
         }
-        if (title >= 1 && title <= host.getChapterTotal() + 1) {
-            return title - 1;
+        if (chapter >= 1 && chapter <= host.getChapterTotal() + 1) {
+            return chapter - 1;
         }
-        // Out-of-range titles give 0.
+        // Out-of-range chapters give 0.
         return 0;
     }
 
@@ -294,27 +294,27 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     }
 
     /**
-     * Whether the title is in range and, while active, the position lies within that chapter.
+     * Whether the chapter is in range and, while active, the position lies within that chapter.
      */
-    public boolean isTitleAt(int title, long position) {
+    public boolean isChapterAt(int chapter, long position) {
         int millis = TimeFormat.ticksToMillis(position);
-        // When not active, any in-range title passes without checking the time.
-        return title >= 1 && title <= host.getChapterTotal() + 1 && ((isActive() && isWithinChapter(millis, title - 1)) || !isActive());
+        // When not active, any in-range chapter passes without checking the time.
+        return chapter >= 1 && chapter <= host.getChapterTotal() + 1 && ((isActive() && isWithinChapter(millis, chapter - 1)) || !isActive());
     }
 
     /**
      * Whether the time lies between the chapter's start and the next chapter's start,
      * with 4000 of slack on both sides.
      */
-    private boolean isWithinChapter(int millis, int title) {
+    private boolean isWithinChapter(int millis, int chapter) {
         int[] starts = host.getChapterStarts();
 
-        // Titles past the end are clamped to the last chapter start.
-        if (title > starts.length - 1) title = starts.length - 1;
-        int start = starts[title];
+        // Chapters past the end are clamped to the last chapter start.
+        if (chapter > starts.length - 1) chapter = starts.length - 1;
+        int start = starts[chapter];
 
         // The last chapter has no next start, so a large sentinel end is used.
-        int end = (title == starts.length - 1) ? 2147479647 : starts[title + 1];
+        int end = (chapter == starts.length - 1) ? 2147479647 : starts[chapter + 1];
 
         // With start 100 and end 200 the test accepts times from -3899 to 4199.
         return millis > start - 4000 && millis < end + 4000;
