@@ -1029,10 +1029,10 @@ public class MenuController implements PlayerControl {
 
         featurePlaylist.setId(index);
 
-        if (getFeaturePlaylist().isExpired()) {
+        if (getFeaturePlaylist().isTimestampCleared()) {
             rootPresenter.execute();
         } else {
-            featurePlaylist.startCountdown();
+            featurePlaylist.playFromTimestamp();
         }
     }
 

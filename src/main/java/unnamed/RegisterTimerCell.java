@@ -35,7 +35,7 @@ public class RegisterTimerCell extends BaseScreen {
         initPrimary(1);
         initSecondary(1);
         initFlag(false);
-        // -1 marks "no timestamp"; isExpired and startCountdown both rely on that value.
+        // -1 marks "no timestamp"; isTimestampCleared and playFromTimestamp both rely on that value.
         initTimestamp(-1);
         initCounter(0);
     }
@@ -66,14 +66,14 @@ public class RegisterTimerCell extends BaseScreen {
     /**
      * @return {@code true} when the stored timestamp has been cleared
      */
-    public boolean isExpired() {
+    public boolean isTimestampCleared() {
         return getTimestamp() == -1;
     }
 
     /**
      * Plays from the stored timestamp, or executes immediately when none is set.
      */
-    public void startCountdown() {
+    public void playFromTimestamp() {
         // Only a positive timestamp resumes; both 0 and the -1 marker fall through to a fresh
         // execute.
         if (getTimestamp() > 0) {
