@@ -26,7 +26,7 @@ public abstract class AbstractScreen
         try {
             startWorker();
             engine = createState();
-            startWith(engine.getCurrentItem());
+            startWith(engine.getDefaultLanguage());
             onReady();
         }
         finally {
@@ -89,27 +89,27 @@ public abstract class AbstractScreen
     }
 
     public void setSpeed(int i) {
-        engine.setTimeout(i);
+        engine.restoreTracks(i);
     }
 
     public int getPosition() {
-        return engine.getItemCount();
+        return engine.getAudioStream();
     }
 
     public int getDuration() {
-        return engine.getSelectedIndex();
+        return engine.getSubtitleStream();
     }
 
     public boolean isPaused() {
-        return engine.isVisible();
+        return engine.isSubtitlingEnabled();
     }
 
     public int getVolume() {
-        return engine.getTimeout();
+        return engine.syncChapterCounter();
     }
 
     public void stopEngine() {
-        engine.reset();
+        engine.openTopMenu();
     }
 
     /**
@@ -140,7 +140,7 @@ public abstract class AbstractScreen
 
         currentNode = (this.focusNode = null);
 
-        engine.setItemFocusable(localNavigableComponent, true);
+        engine.exitNode(localNavigableComponent, true);
 
         screenHost.finishAll();
         screenHost.repaintAll();
@@ -169,7 +169,7 @@ public abstract class AbstractScreen
     }
 
     public void resumeEngine() {
-        engine.refresh();
+        engine.playFeatureOrTopMenu();
     }
 
     public void setInputHandler(InputScreen screen) {
@@ -185,7 +185,7 @@ public abstract class AbstractScreen
     }
 
     public boolean isFinished() {
-        return engine.isBusy();
+        return engine.isFeatureActive();
     }
 
     /**
@@ -249,27 +249,27 @@ public abstract class AbstractScreen
     }
 
     public void pushNode(NavigableComponent navigableComponent) {
-        engine.addItem(navigableComponent);
+        engine.bindToFeature(navigableComponent);
     }
 
     public void showNode(NavigableComponent navigableComponent, int i, int j) {
-        engine.placeItem(navigableComponent, i, j);
+        engine.bindToTopMenu(navigableComponent, i, j);
     }
 
     public void popNode(NavigableComponent navigableComponent) {
-        engine.removeItem(navigableComponent);
+        engine.bindToVamCards(navigableComponent);
     }
 
     public void addInput(InputScreen screen) {
-        engine.bindListener(screen);
+        engine.showBoundNode(screen);
     }
 
     public void removeInput(InputScreen screen) {
-        engine.unbindListener(screen);
+        engine.showNodeAfterCard(screen);
     }
 
     public void dispatchInput(InputScreen screen) {
-        engine.notifyListener(screen);
+        engine.clearIfBoundShown(screen);
     }
 
     public NavigableComponent getCurrentNode() {
@@ -300,19 +300,19 @@ public abstract class AbstractScreen
         if (old == null) {
             if (currentNode != null) {
                 if (currentNode.getParent() != null) {
-                    engine.moveItemTo(currentNode, paramInt);
+                    engine.activateSelected(currentNode, paramInt);
                 } else {
-                    engine.animateReplace(old, currentNode, paramInt);
+                    engine.enterChild(old, currentNode, paramInt);
                 }
             }
         } else if ((currentNode != null) && (currentNode.getParent() == old)) {
-            engine.animateReplace(old, currentNode, paramInt);
+            engine.enterChild(old, currentNode, paramInt);
         } else if (old.getParent() == currentNode) {
-            engine.crossfade(old, currentNode, paramInt);
+            engine.returnToParent(old, currentNode, paramInt);
         } else if (currentNode == null) {
-            engine.setItemFocusable(old, false);
+            engine.exitNode(old, false);
         } else {
-            engine.animateSwap(old, navigableComponent, paramInt);
+            engine.switchNode(old, navigableComponent, paramInt);
         }
     }
 
@@ -320,20 +320,20 @@ public abstract class AbstractScreen
         // Crossfades each node from currentNode up to, but not including, focusNode, then snaps
         // currentNode back to focusNode.
         for (NavigableComponent current = currentNode; (current != focusNode) && (current != null); current = current.getParent()) {
-            engine.crossfade(current, navigableComponent, paramInt);
+            engine.returnToParent(current, navigableComponent, paramInt);
         }
         currentNode = focusNode;
     }
 
     protected void onStart() {
         if (engine != null) {
-            engine.show();
+            engine.start();
         }
     }
 
     protected void onStop() {
         if (engine != null) {
-            engine.hide();
+            engine.stop();
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class AbstractScreen
      */
     public void markOnScreen(int paramInt) {
         try {
-            engine.pause(paramInt);
+            engine.runAfterDelay(paramInt);
         }
         catch (InterruptedException localInterruptedException) {
             Thread.currentThread().interrupt();
@@ -371,6 +371,6 @@ public abstract class AbstractScreen
     }
 
     public void scrollBy(int paramInt) {
-        engine.scrollBy(paramInt);
+        engine.startTitle(paramInt);
     }
 }

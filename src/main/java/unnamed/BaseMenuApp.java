@@ -43,7 +43,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 	
 	protected Presentable createPresentable() {
-		return this.createPlaybackSession(super.engine.getCurrentItem(), super.screenHost);
+		return this.createPlaybackSession(super.engine.getDefaultLanguage(), super.screenHost);
 	}
 	
 	protected abstract PopupAdapter createPlaybackSession(final Language p0, AnimationScheduler p1);
@@ -114,7 +114,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 			// state.
 			super.engine = this.createState();
 			this.startWorker();
-			this.startWith(super.engine.getCurrentItem());
+			this.startWith(super.engine.getDefaultLanguage());
 			this.backgroundPlane = new ColoredBlock(super.screenHost, 0, 0, 1920, 1080, Color.black, 1000);
 			this.onReady();
 			this.showNode(this.getPlayer(), 1, 2);
@@ -248,13 +248,13 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public void onIndexChanged(int timeout)
 	{
-		super.engine.setTimeout(timeout);
+		super.engine.restoreTracks(timeout);
 		this.navigateTo(timeout);
 		return;
 	}
 
 	public boolean isBookmarkSet() {
-		return ((MenuController)super.engine).isStillSlot(super.engine.getItemCount());
+		return ((MenuController)super.engine).isStillSlot(super.engine.getAudioStream());
 	}
 
 	abstract public boolean isReadOnly();
@@ -276,7 +276,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public abstract void onConnectionGainedHandler();
 	
 	public boolean isCurrentSlot(int slot) {
-		return ((MenuController)super.engine).getSlotDuration(super.engine.getItemCount()) == slot;
+		return ((MenuController)super.engine).getSlotDuration(super.engine.getAudioStream()) == slot;
 	}
 	
 	public void rebootDisplayCommand(final int range) {
@@ -291,7 +291,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public void setRangeCommand(int index)
 	{
-		super.engine.setSelectedIndex(index);
+		super.engine.setAudioStream(index);
 		if (!GprAccess.isGpr497Set()) {
 			this.showResumeMenu();
 		}
@@ -305,7 +305,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	 * same language is chosen instead.
 	 */
 	public void onFocusChanged(int stream) {
-		if (super.engine.getItemCount() == stream) {
+		if (super.engine.getAudioStream() == stream) {
 			this.setRangeCommand(this.findSlot(this.getCurrentChannel(), ContentKind.NORMAL, -1));
 		}
 	}

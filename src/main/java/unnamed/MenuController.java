@@ -26,13 +26,13 @@ public class MenuController implements PlayerControl {
     private final XletContext xletContext;
 
     /**
-     * True until the menu is shown; while set, {@link #pause(int)} does
+     * True until the menu is shown; while set, {@link #runAfterDelay(int)} does
      * nothing.
      */
     protected volatile boolean running = true;
 
     /*
-     * Deferred playback action plus its value, applied by pause(1).
+     * Deferred playback action plus its value, applied by runAfterDelay(1).
      */
 
     /**
@@ -135,7 +135,7 @@ public class MenuController implements PlayerControl {
      *
      * @param i - 0 for the top menu, 1 for the pending action.
      */
-    public void pause(int i) {
+    public void runAfterDelay(int i) {
         // Actions requested before show() are dropped rather than queued. The pending action stays
         // stored until setPending replaces it.
         if (running) {
@@ -182,7 +182,7 @@ public class MenuController implements PlayerControl {
      *
      * @param mask - the title value passed to the playback controller
      */
-    public void scrollBy(int mask) {
+    public void startTitle(int mask) {
         ((AbstractScreen) game).setCurrentNode(null);
 
         PlaybackController.startTitle(mask);
@@ -275,14 +275,14 @@ public class MenuController implements PlayerControl {
      *
      * @return the current language
      */
-    public Language getCurrentItem() {
+    public Language getDefaultLanguage() {
         return game.resolveLanguage(game.getDefaultTimecode());
     }
 
     /**
      * Shows the menu once the game is initialized.
      */
-    public void show() {
+    public void start() {
         if (!game.isInitialized()) {
             return;
         }
@@ -298,7 +298,7 @@ public class MenuController implements PlayerControl {
         if (GprAccess.isGpr497Set() && RegisterSettings.readPsr4() != 0) {
             playFeature();
         } else {
-            reset();
+            openTopMenu();
         }
     }
 
@@ -522,7 +522,7 @@ public class MenuController implements PlayerControl {
      */
     public NumericKeyMenu getStillMaximizer() {
         BaseScreen gammaCard = null;
-        gammaCard = findCardFor("maximizerStillCard", getCurrentItem());
+        gammaCard = findCardFor("maximizerStillCard", getDefaultLanguage());
         if (gammaCard == null) {
             gammaCard = findCardFor("maximizerStillCard", Language.ENGLISH);
         }
@@ -537,7 +537,7 @@ public class MenuController implements PlayerControl {
      * @return the gammaCard
      */
     public KeyNavigationCard getGammaMaximizer() {
-        BaseScreen gammaCard = findCardFor("maximizerGamma", getCurrentItem());
+        BaseScreen gammaCard = findCardFor("maximizerGamma", getDefaultLanguage());
         if (gammaCard == null) {
             gammaCard = findCardFor("maximizerGamma", Language.ENGLISH);
         }
@@ -552,7 +552,7 @@ public class MenuController implements PlayerControl {
      * @return the gammaCard
      */
     public ChapterMenuView getSpeakerMaximizer() {
-        BaseScreen gammaCard = findCardFor("maximizerSpeaker", getCurrentItem());
+        BaseScreen gammaCard = findCardFor("maximizerSpeaker", getDefaultLanguage());
         if (gammaCard == null) {
             gammaCard = findCardFor("maximizerSpeaker", Language.ENGLISH);
         }
@@ -647,30 +647,30 @@ public class MenuController implements PlayerControl {
         // With no preset cell, the selection comes from the initial language and the follow-up
         // slot is searched backward from the default language.
         if (exposedIndex == -1) {
-            this.setSelectedIndex(featurePlaylist.findCellIndex(
+            this.setAudioStream(featurePlaylist.findCellIndex(
                     game.getInitialTimecode(), ContentKind.NORMAL, -1));
 
             exposedIndex = featurePlaylist.findCellIndexFiltered(
                     game.getDefaultTimecode(), ContentKind.NORMAL, -1);
 
             if (exposedIndex != -1) {
-                this.setItemCount(exposedIndex);
+                this.setSubtitleStream(exposedIndex);
             }
 
         } else if (game.getDefaultTimecode().equals(Language.UKRAINIAN)
                 && this.getModeAt(exposedIndex).equals(Language.RUSSIAN)) {
-            this.setSelectedIndex(exposedIndex);
+            this.setAudioStream(exposedIndex);
 
             exposedIndex = featurePlaylist.findCellIndexFiltered(
                     Language.UKRAINIAN, ContentKind.NORMAL, -1);
 
             if (exposedIndex != -1) {
-                this.setItemCount(exposedIndex);
+                this.setSubtitleStream(exposedIndex);
             } else {
                 this.advance(false);
             }
         } else {
-            this.setSelectedIndex(exposedIndex);
+            this.setAudioStream(exposedIndex);
 
             this.advance(false);
         }
@@ -680,7 +680,7 @@ public class MenuController implements PlayerControl {
      * Stores the current and next slot modes in the registers once the game
      * is initialized.
      */
-    public void hide() {
+    public void stop() {
         if (!game.isInitialized()) {
             return;
         }
@@ -713,7 +713,7 @@ public class MenuController implements PlayerControl {
      *
      * @param index - the value
      */
-    public void setSelectedIndex(int index) {
+    public void setAudioStream(int index) {
         featurePlaylist.setAudioStream(index);
         refreshTracks();
 
@@ -733,7 +733,7 @@ public class MenuController implements PlayerControl {
 
         // The selection advances when wrap-around is off or the next slot uses the narrative
         // style. A commentary next slot also advances unless a bookmark is set, so both can fire.
-        if (!isVisible() || hasDefaultAudio(this.featurePlaylist.getSubtitleStream())) {
+        if (!isSubtitlingEnabled() || hasDefaultAudio(this.featurePlaylist.getSubtitleStream())) {
             advance(false);
         }
 
@@ -771,7 +771,7 @@ public class MenuController implements PlayerControl {
         if (j == -1) {
             this.resetSlot();
         } else {
-            this.setItemCount(j);
+            this.setSubtitleStream(j);
         }
     }
 
@@ -803,7 +803,7 @@ public class MenuController implements PlayerControl {
         if (i == -1) {
             this.resetSlot();
         } else {
-            this.setItemCount(i);
+            this.setSubtitleStream(i);
         }
     }
 
@@ -812,7 +812,7 @@ public class MenuController implements PlayerControl {
      *
      * @return the returned value
      */
-    public int getItemCount() {
+    public int getAudioStream() {
         return (featurePlaylist.getAudioStream());
     }
 
@@ -822,7 +822,7 @@ public class MenuController implements PlayerControl {
      *
      * @param index the slot index
      */
-    public void setItemCount(int index) {
+    public void setSubtitleStream(int index) {
         if (index != -1) {
             featurePlaylist.setSubtitleStream(index);
 
@@ -845,7 +845,7 @@ public class MenuController implements PlayerControl {
             resetSlot();
             refreshTracks();
         } else {
-            setItemCount(index);
+            setSubtitleStream(index);
         }
     }
 
@@ -854,8 +854,8 @@ public class MenuController implements PlayerControl {
      * none.
      */
     protected void advance(boolean cellSet) {
-        // When network-ready and called from setItemCount(-1), the slot is reset instead of moving
-        // to the next language.
+        // When network-ready and called from setSubtitleStream(-1), the slot is reset instead of
+        // moving to the next language.
         if (game.isNetworkReady() && cellSet) {
             this.resetSlot();
             this.refreshTracks();
@@ -868,7 +868,7 @@ public class MenuController implements PlayerControl {
         // A next language with no feature cell resets the slot instead.
         int j = featurePlaylist.indexOfMode(newMode);
         if (j != -1) {
-            this.setItemCount(j);
+            this.setSubtitleStream(j);
         } else {
             this.resetSlot();
         }
@@ -886,7 +886,7 @@ public class MenuController implements PlayerControl {
      *
      * @return the returned value
      */
-    public int getSelectedIndex() {
+    public int getSubtitleStream() {
         return (featurePlaylist.getSubtitleStream());
     }
 
@@ -895,7 +895,7 @@ public class MenuController implements PlayerControl {
      *
      * @return the wrap-around state
      */
-    public boolean isVisible() {
+    public boolean isSubtitlingEnabled() {
         return (featurePlaylist.isSubtitlingEnabled());
     }
 
@@ -927,7 +927,7 @@ public class MenuController implements PlayerControl {
      * @param bf1 - the old root
      * @param bf2 - the new root
      */
-    public void animateSwap(NavigableComponent bf1, NavigableComponent bf2, int focus) {
+    public void switchNode(NavigableComponent bf1, NavigableComponent bf2, int focus) {
         bf2.setIndex(focus);
         bf2.onChildAdded(bf1, focus);
     }
@@ -938,7 +938,7 @@ public class MenuController implements PlayerControl {
      * @param bf1 - the old root
      * @param bf2 - the new root
      */
-    public void animateReplace(NavigableComponent bf1, NavigableComponent bf2, int focus) {
+    public void enterChild(NavigableComponent bf1, NavigableComponent bf2, int focus) {
         if (bf1 != null) {
             if (isPlayingOn(bf1, bf2)) {
                 bf1.refresh();
@@ -968,7 +968,7 @@ public class MenuController implements PlayerControl {
      * @param bf1 - the component
      * @param z   - unused
      */
-    public void moveItemTo(NavigableComponent bf1, int z) {
+    public void activateSelected(NavigableComponent bf1, int z) {
         bf1.activate(bf1.getSelected());
     }
 
@@ -980,10 +980,10 @@ public class MenuController implements PlayerControl {
      * @param bf2 - component
      * @param z   - the new index
      */
-    public void crossfade(NavigableComponent bf1, NavigableComponent bf2, int z) {
+    public void returnToParent(NavigableComponent bf1, NavigableComponent bf2, int z) {
         if (bf2 == null
                 && (bf1 == game.getPlayer() || bf1 == game.getOverlayManager())) {
-            setItemFocusable(bf1, false);
+            exitNode(bf1, false);
             return;
         }
 
@@ -1007,7 +1007,7 @@ public class MenuController implements PlayerControl {
      * @param bf1 - the component
      * @param z - unused
      */
-    public void setItemFocusable(NavigableComponent bf1, boolean z) {
+    public void exitNode(NavigableComponent bf1, boolean z) {
         if (bf1 == null) {
             return;
         }
@@ -1064,7 +1064,7 @@ public class MenuController implements PlayerControl {
             }
         }
 
-        setSelectedIndex(chapter);
+        setAudioStream(chapter);
 
         j = this.getSlotDuration(chapter);
 
@@ -1081,7 +1081,7 @@ public class MenuController implements PlayerControl {
         }
 
         if (location != -1) {
-            this.setItemCount(location);
+            this.setSubtitleStream(location);
         } else {
             resetSlot();
         }
@@ -1091,19 +1091,19 @@ public class MenuController implements PlayerControl {
      * Restores the tracks stored in the registers when the given index is the
      * current page index.
      */
-    public void setTimeout(int index) {
+    public void restoreTracks(int index) {
         if (featurePlaylist.getAudioStream() != index) {
             return;
         }
 
-        // The follow-up slot is restored before the page index. setSelectedIndex may then advance
+        // The follow-up slot is restored before the page index. setAudioStream may then advance
         // again based on the restored slot.
         if (GprAccess.isGpr521Set()) {
-            setItemCount(GprAccess.getGpr522());
+            setSubtitleStream(GprAccess.getGpr522());
         } else {
             advance(false);
         }
-        setSelectedIndex(GprAccess.getGpr520());
+        setAudioStream(GprAccess.getGpr520());
     }
 
     /**
@@ -1131,11 +1131,11 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Returns the timeout.
+     * Returns the feature's chapter counter, synced first while it plays.
      *
      * @return the returned value
      */
-    public int getTimeout() {
+    public int syncChapterCounter() {
         return featurePlaylist.syncChapterCounter();
     }
 
@@ -1196,7 +1196,7 @@ public class MenuController implements PlayerControl {
      * Marks the game ready and runs the top menu when the player state is 0,
      * otherwise starts title 0.
      */
-    public void reset() {
+    public void openTopMenu() {
         int state;
 
         game.setFlagI(true);
@@ -1204,7 +1204,7 @@ public class MenuController implements PlayerControl {
         if (state == 0) {
             topMenu.execute();
         } else {
-            this.scrollBy(0);
+            this.startTitle(0);
         }
     }
 
@@ -1218,13 +1218,13 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Plays the feature or resets, depending on register 497.
+     * Plays the feature or opens the top menu, depending on register 497.
      */
-    public void refresh() {
+    public void playFeatureOrTopMenu() {
         if (GprAccess.isGpr497Set()) {
             this.playFeature();
         } else {
-            this.reset();
+            this.openTopMenu();
         }
     }
 
@@ -1233,7 +1233,7 @@ public class MenuController implements PlayerControl {
      *
      * @param bf1 - the component
      */
-    public void addItem(NavigableComponent bf1) {
+    public void bindToFeature(NavigableComponent bf1) {
         bindCard(featurePlaylist, bf1);
     }
 
@@ -1244,7 +1244,7 @@ public class MenuController implements PlayerControl {
      * @param nx - the x
      * @param ny - the y
      */
-    public void placeItem(NavigableComponent bf1, int nx, int ny) {
+    public void bindToTopMenu(NavigableComponent bf1, int nx, int ny) {
         bindCardAt(topMenu, bf1, nx, ny);
     }
 
@@ -1291,7 +1291,7 @@ public class MenuController implements PlayerControl {
      *
      * @param bf1 - the component
      */
-    public void removeItem(NavigableComponent bf1) {
+    public void bindToVamCards(NavigableComponent bf1) {
         BaseScreen[] vams = findCardsByType("vam");
         for (int i = 0; i < vams.length; i++) {
             bindCard(vams[i], bf1);
@@ -1330,7 +1330,7 @@ public class MenuController implements PlayerControl {
      *
      * @param card - the card
      */
-    public void bindListener(InputScreen card) {
+    public void showBoundNode(InputScreen card) {
         NavigableComponent bf2;
         bf2 = (NavigableComponent) this.cardTargets.get(card);
 
@@ -1345,7 +1345,7 @@ public class MenuController implements PlayerControl {
      *
      * @param card - the card
      */
-    public void unbindListener(InputScreen card) {
+    public void showNodeAfterCard(InputScreen card) {
         NavigableComponent bf2 = null;
 
         // For the feature card, the current node comes from the host position rather than from
@@ -1376,7 +1376,7 @@ public class MenuController implements PlayerControl {
      *
      * @param card - the card
      */
-    public void notifyListener(InputScreen card) {
+    public void clearIfBoundShown(InputScreen card) {
         if (isCardActive(card)) {
             ((AbstractScreen) game).clearAll();
         }
@@ -1436,7 +1436,7 @@ public class MenuController implements PlayerControl {
      *
      * @return true if it is active
      */
-    public boolean isBusy() {
+    public boolean isFeatureActive() {
         return featurePlaylist.isActive();
     }
 

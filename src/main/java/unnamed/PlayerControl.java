@@ -1,65 +1,65 @@
 package unnamed;
 
 /**
- * A list-like player control. The selection index, item count, timeout and animation calls all act
- * on NavigableComponent items.
+ * The menu engine of the app: the feature's audio and subtitle streams, the moves between menu
+ * nodes and the nodes bound to cards.
  */
 public interface PlayerControl {
 
-    Language getCurrentItem();
+    Language getDefaultLanguage();
 
-    void show();
+    void start();
 
-    void hide();
+    void stop();
 
-    void setSelectedIndex(int index);
+    void setAudioStream(int stream);
 
-    int getItemCount();
+    int getAudioStream();
 
-    void setItemCount(int count);
+    void setSubtitleStream(int stream);
 
-    int getSelectedIndex();
+    int getSubtitleStream();
 
-    boolean isVisible();
+    boolean isSubtitlingEnabled();
 
-    void animateSwap(NavigableComponent from, NavigableComponent to, int interval);
+    void switchNode(NavigableComponent from, NavigableComponent to, int index);
 
-    void animateReplace(NavigableComponent from, NavigableComponent to, int interval);
+    void enterChild(NavigableComponent from, NavigableComponent to, int index);
 
-    void moveItemTo(NavigableComponent item, int position);
+    void activateSelected(NavigableComponent item, int position);
 
-    void crossfade(NavigableComponent current, NavigableComponent next, int interval);
+    void returnToParent(NavigableComponent from, NavigableComponent to, int index);
 
-    void setItemFocusable(NavigableComponent item, boolean focusable);
+    void exitNode(NavigableComponent item, boolean focusable);
 
-    void setTimeout(int timeout);
+    void restoreTracks(int audioStream);
 
-    int getTimeout();
+    int syncChapterCounter();
 
-    void reset();
+    void openTopMenu();
 
-    void refresh();
+    void playFeatureOrTopMenu();
 
-    void addItem(NavigableComponent item);
+    void bindToFeature(NavigableComponent item);
 
-    void placeItem(NavigableComponent item, int index, int offset);
+    void bindToTopMenu(NavigableComponent item, int index, int offset);
 
-    void removeItem(NavigableComponent item);
+    void bindToVamCards(NavigableComponent item);
 
-    void pause(int timeout) throws InterruptedException;
+    void runAfterDelay(int action) throws InterruptedException;
 
-    void resume(int timeout);
+    void resume(int kind);
 
-    void bindListener(InputScreen consumer);
+    void showBoundNode(InputScreen card);
 
-    void unbindListener(InputScreen consumer);
+    void showNodeAfterCard(InputScreen card);
 
-    void notifyListener(InputScreen consumer);
+    void clearIfBoundShown(InputScreen card);
 
-    boolean isBusy();
+    boolean isFeatureActive();
 
     void cancel();
 
-    void scrollBy(int steps);
+    void startTitle(int title);
 
 }
