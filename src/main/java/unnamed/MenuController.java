@@ -709,7 +709,7 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Sets the feature playlist's page index and adjusts the follow-up slot.
+     * Sets the feature playlist's audio stream and adjusts the follow-up slot.
      *
      * @param index - the value
      */
@@ -731,7 +731,7 @@ public class MenuController implements PlayerControl {
             }
         }
 
-        // The selection advances when wrap-around is off or the next slot uses the narrative
+        // The selection advances when subtitles are off or the next slot uses the narrative
         // style. A commentary next slot also advances unless a bookmark is set, so both can fire.
         if (!isSubtitlingEnabled() || hasDefaultAudio(this.featurePlaylist.getSubtitleStream())) {
             advance(false);
@@ -808,7 +808,7 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Returns the feature playlist's page index.
+     * Returns the feature playlist's audio stream.
      *
      * @return the returned value
      */
@@ -882,7 +882,7 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Returns the feature playlist's page count.
+     * Returns the feature playlist's subtitle stream.
      *
      * @return the returned value
      */
@@ -891,29 +891,29 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Returns the feature playlist's wrap-around state.
+     * Returns the feature playlist's subtitle switch.
      *
-     * @return the wrap-around state
+     * @return the subtitle switch
      */
     public boolean isSubtitlingEnabled() {
         return (featurePlaylist.isSubtitlingEnabled());
     }
 
     /**
-     * Stores the feature playlist's page index, page count and wrap-around
-     * state in the general purpose registers.
+     * Stores the feature playlist's audio stream, subtitle stream and subtitle
+     * switch in the general purpose registers.
      */
     protected void refreshTracks() {
         int k = featurePlaylist.getAudioStream();
         int i = featurePlaylist.getSubtitleStream();
         boolean sound = featurePlaylist.isSubtitlingEnabled();
 
-        // Commentary page indexes are never written to GPR 520.
+        // Commentary audio streams are never written to GPR 520.
         if (!isStillSlot(k)) {
             GprAccess.setGpr520(k);
         }
 
-        // GPRs 521 and 522 are skipped only when the next slot is commentary and wrap-around is
+        // GPRs 521 and 522 are skipped only when the next slot is commentary and subtitles are
         // on.
         if (!isSpeakerSlot(i) || !sound) {
             GprAccess.setGpr522(i);
@@ -1047,7 +1047,7 @@ public class MenuController implements PlayerControl {
         Language primary;
         int location;
 
-        // The registers are synced first so GPR 520 reflects the page index before the chapter
+        // The registers are synced first so GPR 520 reflects the audio stream before the chapter
         // changes.
         refreshTracks();
 
@@ -1089,14 +1089,14 @@ public class MenuController implements PlayerControl {
 
     /**
      * Restores the tracks stored in the registers when the given index is the
-     * current page index.
+     * current audio stream.
      */
     public void restoreTracks(int index) {
         if (featurePlaylist.getAudioStream() != index) {
             return;
         }
 
-        // The follow-up slot is restored before the page index. setAudioStream may then advance
+        // The follow-up slot is restored before the audio stream. setAudioStream may then advance
         // again based on the restored slot.
         if (GprAccess.isGpr521Set()) {
             setSubtitleStream(GprAccess.getGpr522());

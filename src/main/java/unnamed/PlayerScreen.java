@@ -143,8 +143,8 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      */
     public int getAudioStream() {
         if (isActive()) {
-            int page = PlaybackController.getAudioStream();
-            if (page > 0 && page <= host.getItemCount()) GprAccess.setGpr512(page);
+            int stream = PlaybackController.getAudioStream();
+            if (stream > 0 && stream <= host.getItemCount()) GprAccess.setGpr512(stream);
         }
 
         return GprAccess.getGpr512();
