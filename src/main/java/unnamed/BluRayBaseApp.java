@@ -236,9 +236,9 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	}
 
 	public int selectDefaultRoute() {
-		// The speed indicator and screen selection are both set to 1, and 1 is returned, so all
+		// The bars' rest item and screen selection are both set to 1, and 1 is returned, so all
 		// three must agree.
-		BluRayBaseApp.topMenu.setSpeedIndicator(1);
+		BluRayBaseApp.topMenu.placeBarsAtRest(1);
 		((TrackScreen)BluRayBaseApp.topMenu.getGroup()).updateSelection(1);
 		return 1;
 	}

@@ -20,7 +20,7 @@ public class MoveAnimator extends RepeatingTask {
     private AnimationScheduler owner;
 
     /**
-     * Set by moveToCoords and passed to setSlotLit when a forward move finishes; nothing in this
+     * Set by moveToCoords and passed to onPeakReached when a forward move finishes; nothing in this
      * class ever clears it.
      */
     public boolean pending = false;
@@ -50,7 +50,7 @@ public class MoveAnimator extends RepeatingTask {
         animating = false;
 
         if (this.forward) {
-            board.resetFlashes();
+            board.stopSettling();
             positions = interpolator.getForwardTable(pair);
         } else {
             positions = interpolator.getBackwardTable(pair);
@@ -72,7 +72,7 @@ public class MoveAnimator extends RepeatingTask {
         animating = false;
 
         if (this.forward) {
-            board.resetFlashes();
+            board.stopSettling();
             positions = interpolator.getWideTable(pair);
         } else {
             positions = interpolator.getNarrowTable(pair);
@@ -171,7 +171,7 @@ public class MoveAnimator extends RepeatingTask {
                     positions[positions.length - 1]);
             if (forward) {
                 if (!animating) {
-                    board.setSlotLit(interpolator.index, pending);
+                    board.onPeakReached(interpolator.index, pending);
                 }
             } else {
                 // A backward move clears the dispatching flag every time it finishes without the

@@ -17,9 +17,9 @@ public class PlaybackController2 extends FilterableView {
 	}
 	
 	/**
-	 * Each value from 0 to 5 selects an action. Values 1 to 3 end the round and then switch the
-	 * current node. Value 4 defers a speed-indicator update to onActivated. Any other value only
-	 * clears the flags.
+	 * Each value from 0 to 5 selects an action. Values 1 to 3 drop the other columns and then switch
+	 * the current node. Value 4 defers placing the bars at rest to onActivated. Any other value
+	 * only clears the flags.
 	 */
 	public void onValueChanged(int value) {
 		lastCommand = value;
@@ -38,15 +38,15 @@ public class PlaybackController2 extends FilterableView {
 	      }
 				break;
 			case 1:
-				((TrackScreen) getGroup()).finishRound(value);
+				((TrackScreen) getGroup()).dropColumns(value);
 		    ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.bonusMenu);
 				break;
 			case 2:
-				((TrackScreen) getGroup()).finishRound(value);
+				((TrackScreen) getGroup()).dropColumns(value);
         ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.sceneMenu);
 				break;
 			case 3:
-				((TrackScreen) getGroup()).finishRound(value);
+				((TrackScreen) getGroup()).dropColumns(value);
         ((AbstractScreen)host).setCurrentNode(BluRayBaseApp.setUpMenu);
 				break;
 			case 4:
@@ -91,19 +91,19 @@ public class PlaybackController2 extends FilterableView {
 	
 	public void dispatchChange(int itemId, int menuChoice) {
 		dispatching = true;
-		// Choice 5 skips endRound. The dispatching flag stays true while the parent handles the
-		// change.
-		if (menuChoice != 5) ((TrackScreen) getGroup()).endRound(menuChoice);
+		// Choice 5 skips returnFromMenu. The dispatching flag stays true while the parent handles
+		// the change.
+		if (menuChoice != 5) ((TrackScreen) getGroup()).returnFromMenu(menuChoice);
 		super.dispatchChange(itemId, menuChoice);
 		dispatching = false;
 	}
 
-	public void setSpeedIndicator(int id) {
-		((TrackScreen) getGroup()).updateSlots(id);
+	public void placeBarsAtRest(int id) {
+		((TrackScreen) getGroup()).placeAtRest(id);
 	}
 
-	public void setPositionIndicator(int id) {
-		((TrackScreen) getGroup()).resetLanes(id);
+	public void raiseBarColumns(int id) {
+		((TrackScreen) getGroup()).raiseColumns(id);
 	}
 
 	public void activate(int id) {
@@ -119,15 +119,15 @@ public class PlaybackController2 extends FilterableView {
 		// Overwrites the true value that activate set, replacing it with the register state.
 		reloading = GprAccess.isGpr502Set();
 		if (pendingStep) {
-	    setSpeedIndicator(id);
+	    placeBarsAtRest(id);
 			pendingStep = false;
 		}
 		
-		// When the host screen is finished, both indicators are refreshed, even if the pending
-		// step already updated the speed indicator.
+		// When the host screen is finished, the bars are put at rest and the columns raised, even if
+		// the pending step already put the bars at rest.
 		if (((AbstractScreen)host).isFinished()) {
-			setSpeedIndicator(id);
-			setPositionIndicator(id);
+			placeBarsAtRest(id);
+			raiseBarColumns(id);
 		}
 	}
 	

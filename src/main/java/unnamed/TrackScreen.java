@@ -161,7 +161,7 @@ public abstract class TrackScreen extends SelectionGroup {
                 placeAt(item);
             }
         } else if (dropped) {
-            resetLanes(item);
+            raiseColumns(item);
         }
     }
 
@@ -195,7 +195,7 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * The item was chosen: the other columns drop out before its menu opens.
      */
-    public void finishRound(int item) {
+    public void dropColumns(int item) {
         stopAll();
         current = item;
         dropped = true;
@@ -211,14 +211,14 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * The chosen item's menu was left: the other columns come back.
      */
-    public void endRound(int item) {
-        resetLanes(item);
+    public void returnFromMenu(int item) {
+        raiseColumns(item);
     }
 
     /**
      * Puts every bar at rest for the item at once.
      */
-    public void updateSlots(int item) {
+    public void placeAtRest(int item) {
         stopAll();
         current = item;
         dropped = false;
@@ -228,7 +228,7 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * Raises the dropped columns again around the last chosen item.
      */
-    public void resetLanes(int item) {
+    public void raiseColumns(int item) {
         if (!dropped) {
             return;
         }
@@ -249,7 +249,7 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * Stops the settling of every bar before a new move.
      */
-    public void resetFlashes() {
+    public void stopSettling() {
         for (int i = 0; i < 36; i++) {
             settles[i].refresh();
         }
@@ -258,7 +258,7 @@ public abstract class TrackScreen extends SelectionGroup {
     /**
      * The bar reached its peak: it settles to its rest position.
      */
-    public void setSlotLit(int lane, boolean quick) {
+    public void onPeakReached(int lane, boolean quick) {
         settles[lane].moveToIndex(tracks[lane].endPositions[current]);
     }
 
