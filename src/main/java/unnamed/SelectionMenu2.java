@@ -5,8 +5,8 @@ package unnamed;
  */
 public class SelectionMenu2
         extends FilterableView {
-    public static boolean turnO = false;
-    public static boolean turnT = false;
+    public static boolean movedUp = false;
+    public static boolean movedDown = false;
 
     public SelectionMenu2(BaseMenuApp app, MenuItem item, SelectionGroup group, int index) {
         super(app, item, group, index);
@@ -36,17 +36,17 @@ public class SelectionMenu2
         // Adds 2 to switch rows, wrapping above 3: 0 goes to 2, 1 goes to 3, 2 goes to 0 (4 % 2),
         // 3 goes to 1 (5 % 2).
         int i = getSelected() + 2;
-        turnO = true;
-        // turnO and turnT are always left opposite to each other.
-        turnT = (turnO ^ true);
+        movedUp = true;
+        // movedUp and movedDown are always left opposite to each other.
+        movedDown = (movedUp ^ true);
         setSelectedIndex(i > 3 ? i % 2 : i);
         refreshIndicators();
     }
 
     public void moveDown() {
         int i = getSelected() + 2;
-        turnT = true;
-        turnO = (turnT ^ true);
+        movedDown = true;
+        movedUp = (movedDown ^ true);
         setSelectedIndex(i > 3 ? i % 2 : i);
         refreshIndicators();
     }
