@@ -44,9 +44,7 @@ public class ResumeButtonPage extends SelectionController
 				unregisterListeners();
 				final MenuController controller = (MenuController) ((AbstractScreen) owner)
 						.getEngine();
-				final ChainedAction coCard = controller
-						.findCoCard(startIndex);
-				coCard.execute();
+				controller.findCoCard(startIndex).execute();
 			}
 		}
 		else
