@@ -10,26 +10,26 @@ public class AnimatedSprite extends ScaledGraphic implements ExtendedMenuHandler
     /**
      * Offsets are stored relative to frame 0, so frame 0's offset is always 0 on both axes.
      */
-    private int[] offsetX, offsetY, widths, heights, speeds;
+    private int[] offsetX, offsetY, widths, heights, alphas;
     private int frame;
 
     public AnimatedSprite(ScreenHost app, ImageRegion[] regions, int[] posX, int[] posY, 
-            int[] w, int[] h, int[] s, int dz) {
-        super(app, regions[0], posX[0], posY[0], w[0], h[0], s[0], dz);
+            int[] w, int[] h, int[] alphas, int z) {
+        super(app, regions[0], posX[0], posY[0], w[0], h[0], alphas[0], z);
         this.frames = regions;
         this.offsetX = rebase(posX);
         this.offsetY = rebase(posY);
         this.widths = w;
         this.heights = h;
-        this.speeds = s;
+        this.alphas = alphas;
         this.frame = 0;
     }
 
     public AnimatedSprite(ScreenHost app, ImageRegion[] regions, 
-            int[] posX, int[] posY, int[] s, int dz) {
+            int[] posX, int[] posY, int[] alphas, int z) {
         // Width and height -1 are passed for every frame.
         this(app, regions, posX, posY, filled(-1, regions.length), 
-                filled(-1, regions.length), s, dz);
+                filled(-1, regions.length), alphas, z);
     }
 
     /**
@@ -45,12 +45,12 @@ public class AnimatedSprite extends ScaledGraphic implements ExtendedMenuHandler
     /**
      * This overwrites every frame's alpha, so later frame changes keep the same alpha.
      */
-    public void setAlpha(int speed) { 
-        int[] arr = speeds;
+    public void setAlpha(int alpha) { 
+        int[] arr = alphas;
         for (int i = 0 ; i < arr.length; i++) {
-            arr[i] = speed;
+            arr[i] = alpha;
         }
-        super.setAlpha(speed);
+        super.setAlpha(alpha);
     }
 
     private void changeFrame(int f) {
@@ -63,7 +63,7 @@ public class AnimatedSprite extends ScaledGraphic implements ExtendedMenuHandler
         setClipRegion(clip);
         setBounds(baseX + offsetX[f], baseY + offsetY[f], widths[f],
                 heights[f]);
-        super.setAlpha(speeds[f]);
+        super.setAlpha(alphas[f]);
     }
 
     protected static int[] filled(int k, int num) {
@@ -80,9 +80,9 @@ public class AnimatedSprite extends ScaledGraphic implements ExtendedMenuHandler
      */
     private static int[] rebase(int[] ref) { 
         int[] arr = new int[ref.length];
-        final int NEG = ref[0];
+        final int base = ref[0];
         for (int i = 0; i < arr.length; i++) { 
-            arr[i] = ref[i] - NEG;
+            arr[i] = ref[i] - base;
         }
         return arr;
     }
