@@ -20,8 +20,8 @@ public class ColoredBlock extends Sprite {
         this(screenHost, x, y, width, height, color, 100, priority);
     }
 
-    public ColoredBlock(ScreenHost screenHost, int x, int y, int width, int height, Color color, int widgetSize, int priority) {
-        super(screenHost, widgetSize, priority);
+    public ColoredBlock(ScreenHost screenHost, int x, int y, int width, int height, Color color, int alpha, int priority) {
+        super(screenHost, alpha, priority);
 
         // Position and size must be set before updateBounds, which derives right and bottom from
         // them.
