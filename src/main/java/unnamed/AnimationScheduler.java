@@ -8,9 +8,9 @@ public class AnimationScheduler extends RepaintManager
 	private ArrayList pending;
 	private ArrayList active;
 	
-	public AnimationScheduler(int i)
+	public AnimationScheduler(int interval)
 	{
-		this.interval = i;
+		this.interval = interval;
 		this.pending = new ArrayList();
 		this.active = new ArrayList();
 	}
@@ -72,28 +72,28 @@ public class AnimationScheduler extends RepaintManager
 	}
 	
 	/**
-	 * Blocks until x is done, catching up on missed intervals. Example: interval 20 and k 65 give
-	 * l = 3, leaving k = 5.
+	 * Blocks until x is done, catching up on missed intervals. Example: interval 20 and overrun 65
+	 * give missed = 3, leaving overrun = 5.
 	 */
 	public void runUntilDone(ListNavigator x)
 	{
-		long k = 0;
+		long overrun = 0;
 		x.activate();
-		int l = 0;
+		int missed = 0;
 		while (!x.isDone())
 		{
 			Display.markFrameStart();
 			
 			// whole intervals that elapsed since the last tick
-			if (k >= interval) {
-				l = (int)(k / interval);
-				k -= (interval * l);
+			if (overrun >= interval) {
+				missed = (int)(overrun / interval);
+				overrun -= (interval * missed);
 			} else {
-				l = 0;
+				missed = 0;
 			}
-			tick(l);
+			tick(missed);
 			repaintDirty();
-			k += Display.waitRemaining(interval);
+			overrun += Display.waitRemaining(interval);
 		}
 	}
 	
