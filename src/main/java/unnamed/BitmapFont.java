@@ -114,13 +114,13 @@ public class BitmapFont{
     // The last character adds its glyph width, not its advance. "AB" measures kernedAdvance(A, B)
     // + glyphWidth(B), so the width ends at B's right edge.
     if(end > start){
-      width += getCharAdvance(text.charAt(end - 1));
+      width += getGlyphWidth(text.charAt(end - 1));
     }
 
     return width;
   }
 
-  public int getCharAdvance(char ch){
+  public int getGlyphWidth(char ch){
     if(ch == ' '){
       return spaceWidth;
     }else{
@@ -129,8 +129,7 @@ public class BitmapFont{
       if(idx < 0){
         return 0;
       }else{
-        int off = glyphWidths[idx];
-        return off;
+        return glyphWidths[idx];
       }
     }
   }
