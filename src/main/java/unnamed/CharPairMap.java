@@ -13,8 +13,8 @@ public class CharPairMap {
      * Returns -1 when there is no match, so a stored value of -1 cannot be told apart from no
      * match.
      */
-    public int lookup(char e1, char e2) {
-        if (first == e1 && second == e2) {
+    public int lookup(char ch, char next) {
+        if (first == ch && second == next) {
             return value;
         }
         return -1;
