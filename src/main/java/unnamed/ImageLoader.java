@@ -16,18 +16,18 @@ public class ImageLoader {
 		// Estimate of 4 bytes per pixel; a 100x50 image counts as 20000. The product is computed
 		// in int before being widened to long, and an image of unknown size reports -1 for width
 		// and height.
-		long cacheCount = image.getWidth(null) * image.getHeight(null) * 4;
+		long byteCount = image.getWidth(null) * image.getHeight(null) * 4;
 		imageCount += 1L;
-		imageBytes += cacheCount;
+		imageBytes += byteCount;
 	}
 	
 	/**
 	 * Must undo exactly what addImageStats added for the same image, otherwise the totals drift.
 	 */
 	public static void removeImageStats(Image image) {
-		long cacheCount = image.getWidth(null) * image.getHeight(null) * 4;
+		long byteCount = image.getWidth(null) * image.getHeight(null) * 4;
 		imageCount -= 1L;
-		imageBytes -= cacheCount;
+		imageBytes -= byteCount;
 	}
 	
 	public static void initTracker(Component canvas) {
@@ -63,8 +63,7 @@ public class ImageLoader {
 		if (!file.exists()) {
 			System.err.println("Could not find image " + path);
 		}
-		Image image = Toolkit.getDefaultToolkit().createImage(file.toString());
-		return image;
+		return Toolkit.getDefaultToolkit().createImage(file.toString());
 	}
 	
 	private static Image waitForImage(Image image) throws InterruptedException {
