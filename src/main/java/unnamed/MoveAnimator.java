@@ -15,7 +15,7 @@ public class MoveAnimator extends RepeatingTask {
      * While true, onFinish skips the board updates, so a forced stop does not count as a finished
      * move.
      */
-    private boolean animating = false;
+    private boolean stoppingQuietly = false;
 
     private AnimationScheduler owner;
 
@@ -28,9 +28,9 @@ public class MoveAnimator extends RepeatingTask {
     protected int[] positions;
 
     public MoveAnimator(AnimationScheduler manager, TrackScreen board, int steps,
-            PositionInterpolator factory, boolean preset, boolean forward) {
+            PositionInterpolator interpolator, boolean preset, boolean forward) {
         super(manager, steps);
-        this.interpolator = factory;
+        this.interpolator = interpolator;
         this.usePreset = preset;
         this.forward = forward;
         this.board = board;
@@ -41,13 +41,13 @@ public class MoveAnimator extends RepeatingTask {
      * Stops any move in progress first, quietly, and only then swaps the table, so onFinish never
      * reads the new table.
      */
-    public void moveToIndex(int to) {
+    public void moveToPosition(int to) {
         int from = interpolator.source.getY();
         PositionKey pair = new PositionKey(from, to);
 
-        animating = true;
+        stoppingQuietly = true;
         this.deactivate();
-        animating = false;
+        stoppingQuietly = false;
 
         if (this.forward) {
             board.stopSettling();
@@ -60,16 +60,16 @@ public class MoveAnimator extends RepeatingTask {
     }
 
     /**
-     * Unlike moveToIndex, this hands itself to the owner to run until done rather than just
+     * Unlike moveToPosition, this hands itself to the owner to run until done rather than just
      * activating.
      */
     public void moveToCoords(int from, int to) {
         this.pending = true;
         PositionKey pair = new PositionKey(from, to);
 
-        animating = true;
+        stoppingQuietly = true;
         this.deactivate();
-        animating = false;
+        stoppingQuietly = false;
 
         if (this.forward) {
             board.stopSettling();
@@ -80,8 +80,8 @@ public class MoveAnimator extends RepeatingTask {
         owner.runUntilDone(this);
     }
 
-    public void setAnimating(boolean b) {
-        animating = b;
+    public void setStoppingQuietly(boolean b) {
+        stoppingQuietly = b;
     }
 
     public int getPosition() {
@@ -126,10 +126,10 @@ public class MoveAnimator extends RepeatingTask {
      * Deactivates the animation without running the board updates of
      * onFinish.
      */
-    public void refresh() {
-        animating = true;
+    public void stopQuietly() {
+        stoppingQuietly = true;
         this.deactivate();
-        animating = false;
+        stoppingQuietly = false;
     }
 
     public void onStart() {
@@ -170,7 +170,7 @@ public class MoveAnimator extends RepeatingTask {
             interpolator.source.setPosition(interpolator.startX,
                     positions[positions.length - 1]);
             if (forward) {
-                if (!animating) {
+                if (!stoppingQuietly) {
                     board.onPeakReached(interpolator.index, pending);
                 }
             } else {
@@ -178,7 +178,7 @@ public class MoveAnimator extends RepeatingTask {
                 // preset tables, whether or not it was skipped.
                 if (!PlaybackController2.dispatching 
                         && interpolator.index == 0) {
-                    if (!animating) {
+                    if (!stoppingQuietly) {
                         board.getPanels()[board.getCurrentTrack()
                                 .getIndex()].getDefaultIndex();
                     }

@@ -188,7 +188,7 @@ public abstract class TrackScreen extends SelectionGroup {
         stopAll();
         current = item;
         for (int i = 0; i < 36; i++) {
-            rises[i].moveToIndex(tracks[i].startPositions[item]);
+            rises[i].moveToPosition(tracks[i].startPositions[item]);
         }
     }
 
@@ -251,7 +251,7 @@ public abstract class TrackScreen extends SelectionGroup {
      */
     public void stopSettling() {
         for (int i = 0; i < 36; i++) {
-            settles[i].refresh();
+            settles[i].stopQuietly();
         }
     }
 
@@ -259,7 +259,7 @@ public abstract class TrackScreen extends SelectionGroup {
      * The bar reached its peak: it settles to its rest position.
      */
     public void onPeakReached(int lane, boolean quick) {
-        settles[lane].moveToIndex(tracks[lane].endPositions[current]);
+        settles[lane].moveToPosition(tracks[lane].endPositions[current]);
     }
 
     /**
@@ -282,8 +282,8 @@ public abstract class TrackScreen extends SelectionGroup {
         drop.deactivate();
         rise.deactivate();
         for (int i = 0; i < 36; i++) {
-            rises[i].refresh();
-            settles[i].refresh();
+            rises[i].stopQuietly();
+            settles[i].stopQuietly();
         }
     }
 
