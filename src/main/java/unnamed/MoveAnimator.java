@@ -73,9 +73,9 @@ public class MoveAnimator extends RepeatingTask {
 
         if (this.forward) {
             board.stopSettling();
-            positions = interpolator.getWideTable(pair);
+            positions = interpolator.getShortForwardTable(pair);
         } else {
-            positions = interpolator.getNarrowTable(pair);
+            positions = interpolator.getShortBackwardTable(pair);
         }
         owner.runUntilDone(this);
     }

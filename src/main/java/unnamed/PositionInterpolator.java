@@ -12,7 +12,7 @@ public class PositionInterpolator {
 
     public ButtonRow region;
 
-    protected TrackScreen timing;
+    protected TrackScreen board;
 
     public int startX, endX;
 
@@ -38,29 +38,29 @@ public class PositionInterpolator {
      */
     private static HashMap forwardTables = new HashMap();
     private static HashMap backwardTables = new HashMap();
-    private static HashMap wideTables = new HashMap();
-    private static HashMap narrowTables = new HashMap();
+    private static HashMap shortForwardTables = new HashMap();
+    private static HashMap shortBackwardTables = new HashMap();
 
     public PositionInterpolator(ScaledGraphic source, int startX, int endX,
                                 int[] startPositions, int[] endPositions,
-                                TrackScreen timing, int index) {
+                                TrackScreen board, int index) {
 
         this.source = source;
         this.startX = startX;
         this.endX = endX;
         this.startPositions = startPositions;
         this.endPositions = endPositions;
-        this.timing = timing;
+        this.board = board;
         this.index = index;
 
         // Three lanes per row: index 7 gives row 2.
         rowIndex = index / 3;
 
-        for (int i = 0; i < timing.getItemCount(); i++)
-            if (index == timing.getLaneOffsets()[i])
-                this.region = (ButtonRow) timing.getItems()[i];
+        for (int i = 0; i < board.getItemCount(); i++)
+            if (index == board.getLaneOffsets()[i])
+                this.region = (ButtonRow) board.getItems()[i];
 
-        int rowWidth = timing.getRowWidths()[rowIndex];
+        int rowWidth = board.getRowWidths()[rowIndex];
         initSteps(rowWidth);
         initRowSteps(rowWidth);
         buildTables();
@@ -68,7 +68,7 @@ public class PositionInterpolator {
 
     public PositionInterpolator(ScaledGraphic source, int startX, int endX,
                                 int[] startPositions, int[] endPositions,
-                                int endOffset, TrackScreen timing, int index) {
+                                int endOffset, TrackScreen board, int index) {
 
         this.source = source;
         this.startX = startX;
@@ -82,13 +82,13 @@ public class PositionInterpolator {
             this.endPositions[i] = endPositions[i] + endOffset;
         }
 
-        this.timing = timing;
+        this.board = board;
         this.index = index;
 
         // This form is for indices from 18 up, with every position shifted right by endOffset:
         // index 21 gives row 1.
         rowIndex = (index - 18) / 3;
-        int rowWidth = timing.getRowWidths()[rowIndex];
+        int rowWidth = board.getRowWidths()[rowIndex];
         initSteps(rowWidth);
         initRowSteps(rowWidth);
         buildTables();
@@ -128,29 +128,29 @@ public class PositionInterpolator {
         for (int i = 0; i < sampleRange.length; i++) {
             sampleRange[i] = minValue + i;
 
-            for (int i1 = 0; i1 < startPositions.length; i1++) {
-                PositionKey key0 = new PositionKey(sampleRange[i], startPositions[i1]);
+            for (int j = 0; j < startPositions.length; j++) {
+                PositionKey key = new PositionKey(sampleRange[i], startPositions[j]);
 
-                if (forwardTables.get(key0) == null) {
+                if (forwardTables.get(key) == null) {
                     int[] points = new int[10];
                     // Ten steps from the sample toward the start, last forced exact: from 0 to
                     // 100, step 10 gives 10, 20 ... 90, 100.
-                    float step = (startPositions[i1] - sampleRange[i]) / (float) 10;
+                    float step = (startPositions[j] - sampleRange[i]) / (float) 10;
 
-                    for (int i2 = 1; i2 < 10; i2++)
-                        points[i2 - 1] = sampleRange[i] + (int) (i2 * step);
-                    points[9] = startPositions[i1];
-                    forwardTables.put(key0, points);
+                    for (int k = 1; k < 10; k++)
+                        points[k - 1] = sampleRange[i] + (int) (k * step);
+                    points[9] = startPositions[j];
+                    forwardTables.put(key, points);
 
                     // Five-step version, from 0 to 100 gives 20, 40, 60, 80, 100. Shared like the
                     // forward table, so every instance finds the entries an earlier one made.
                     int[] points2 = new int[5];
-                    float step2 = (startPositions[i1] - sampleRange[i]) / (float) 5;
-                    for (int i2 = 1; i2 < 5; i2++)
-                        points2[i2 - 1] = sampleRange[i] + (int) (i2 * step2);
+                    float step2 = (startPositions[j] - sampleRange[i]) / (float) 5;
+                    for (int k = 1; k < 5; k++)
+                        points2[k - 1] = sampleRange[i] + (int) (k * step2);
 
-                    points2[4] = startPositions[i1];
-                    wideTables.put(key0, points2);
+                    points2[4] = startPositions[j];
+                    shortForwardTables.put(key, points2);
                 }
 
             }
@@ -163,19 +163,19 @@ public class PositionInterpolator {
                 // Seven steps from start to end, the last forced exact so truncation never misses
                 // the target.
                 float step = (endPositions[i] - startPositions[i]) / (float) 7;
-                for (int i1 = 1; i1 < 7; i1++)
-                    points[i1 - 1] = startPositions[i] + (int) (i1 * step);
+                for (int k = 1; k < 7; k++)
+                    points[k - 1] = startPositions[i] + (int) (k * step);
 
                 points[6] = endPositions[i];
                 backwardTables.put(key, points);
 
                 int[] points2 = new int[3];
                 float step2 = (endPositions[i] - startPositions[i]) / (float) 3;
-                for (int i1 = 1; i1 < 3; i1++)
-                    points2[i1 - 1] = startPositions[i] + (int) (i1 * step2);
+                for (int k = 1; k < 3; k++)
+                    points2[k - 1] = startPositions[i] + (int) (k * step2);
 
                 points2[2] = endPositions[i];
-                narrowTables.put(key, points2);
+                shortBackwardTables.put(key, points2);
             }
         }
     }
@@ -188,12 +188,12 @@ public class PositionInterpolator {
         return (int[]) backwardTables.get(key);
     }
 
-    public int[] getWideTable(PositionKey key) {
-        return (int[]) wideTables.get(key);
+    public int[] getShortForwardTable(PositionKey key) {
+        return (int[]) shortForwardTables.get(key);
     }
 
-    public int[] getNarrowTable(PositionKey key) {
-        return (int[]) narrowTables.get(key);
+    public int[] getShortBackwardTable(PositionKey key) {
+        return (int[]) shortBackwardTables.get(key);
     }
 
     public void initSteps(int offset) {
@@ -201,19 +201,19 @@ public class PositionInterpolator {
         // with the exact value. offset is the row width subtracted for the shifted copies, filled
         // only when region is set.
         float step = (endX - startPositions[0]) / (float) 20;
-        for (int i1 = 1; i1 <= 20; i1++) {
-            primarySteps[i1 - 1] = endX - (int) (step * i1);
+        for (int i = 1; i <= 20; i++) {
+            primarySteps[i - 1] = endX - (int) (step * i);
             if (region != null)
-                primaryShifted[i1 - 1] = primarySteps[i1 - 1] - offset;
+                primaryShifted[i - 1] = primarySteps[i - 1] - offset;
         }
         primarySteps[primarySteps.length - 1] = startPositions[0];
         if (region != null)
             primaryShifted[primaryShifted.length - 1] = primarySteps[primarySteps.length - 1] - offset;
         float step2 = (startPositions[0] - endPositions[0]) / (float) 10;
-        for (int i1 = 1; i1 <= 10; i1++) {
-            secondarySteps[i1 - 1] = startPositions[0] - (int) (step2 * i1);
+        for (int i = 1; i <= 10; i++) {
+            secondarySteps[i - 1] = startPositions[0] - (int) (step2 * i);
             if (region != null)
-                secondaryShifted[i1 - 1] = secondarySteps[i1 - 1] - offset;
+                secondaryShifted[i - 1] = secondarySteps[i - 1] - offset;
         }
         secondarySteps[secondarySteps.length - 1] = endPositions[0];
         if (region != null)
@@ -221,25 +221,25 @@ public class PositionInterpolator {
     }
 
     public void initRowSteps(int offset) {
-        for (int i1 = 0; i1 < 6; i1++) {
+        for (int row = 0; row < 6; row++) {
             // The current row gets step 0, so its entries stay at its end position.
-            float step = (i1 != rowIndex ? endPositions[i1] - endX : 0) / (float) 10;
-            for (int i2 = 1; i2 < 10; i2++) {
-                rowSteps[i1][i2 - 1] = endPositions[i1] - (int) (step * i2);
+            float step = (row != rowIndex ? endPositions[row] - endX : 0) / (float) 10;
+            for (int k = 1; k < 10; k++) {
+                rowSteps[row][k - 1] = endPositions[row] - (int) (step * k);
                 float f = -1;
                 // f is -1, so this steps from endX toward the row's end position, mirroring
                 // rowSteps.
-                rowEndSteps[i1][i2 - 1] = step == 0 ? endPositions[i1] : endX - (int) (step * i2 * f);
+                rowEndSteps[row][k - 1] = step == 0 ? endPositions[row] : endX - (int) (step * k * f);
                 if (region != null) {
-                    rowShifted[i1][i2 - 1] = rowSteps[i1][i2 - 1] - offset;
-                    rowEndShifted[i1][i2 - 1] = rowEndSteps[i1][i2 - 1] - offset;
+                    rowShifted[row][k - 1] = rowSteps[row][k - 1] - offset;
+                    rowEndShifted[row][k - 1] = rowEndSteps[row][k - 1] - offset;
                 }
             }
-            rowSteps[i1][9] = i1 != rowIndex ? endX : endPositions[i1];
-            rowEndSteps[i1][9] = endPositions[i1];
+            rowSteps[row][9] = row != rowIndex ? endX : endPositions[row];
+            rowEndSteps[row][9] = endPositions[row];
             if (region != null) {
-                rowShifted[i1][9] = rowSteps[i1][9] - offset;
-                rowEndShifted[i1][9] = rowEndSteps[i1][9] - offset;
+                rowShifted[row][9] = rowSteps[row][9] - offset;
+                rowEndShifted[row][9] = rowEndSteps[row][9] - offset;
             }
         }
     }
