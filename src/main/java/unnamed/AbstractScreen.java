@@ -143,7 +143,7 @@ public abstract class AbstractScreen
         engine.exitNode(localNavigableComponent, true);
 
         screenHost.finishAll();
-        screenHost.repaintAll();
+        screenHost.clearScreen();
     }
 
     public boolean hasCurrent() {

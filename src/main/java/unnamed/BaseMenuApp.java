@@ -582,7 +582,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		// The black plane hides the video window change and is removed after a fixed 1000 ms
 		// sleep.
 		this.backgroundPlane.setVisible(true);
-        super.screenHost.repaintAll();
+        super.screenHost.clearScreen();
         if (firstTitle) {
             this.playFirstTitle();
         }

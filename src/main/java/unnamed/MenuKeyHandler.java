@@ -97,6 +97,6 @@ public class MenuKeyHandler extends BaseScreen
   public void stopTimeReached()
   {
     super.stopTimeReached();
-    MenuController.store.repaintAll();
+    MenuController.store.clearScreen();
   }
 }

@@ -7,7 +7,7 @@ public class RepaintManager implements ScreenHost
     /**
      * Widgets in ascending layer order; paint order follows the list.
      */
-    private ArrayList regions = new ArrayList();
+    private ArrayList widgets = new ArrayList();
     private RectList dirtyTracker = new RectList();
     private boolean fullRepaint = false;
 
@@ -15,14 +15,14 @@ public class RepaintManager implements ScreenHost
      * Inserts after every widget of the same layer, so that among equal layers the latest is
      * painted on top.
      */
-    public void pushScreen(Widget o, int i)
+    public void pushScreen(Widget o, int layer)
     {
-        regions.add(indexForZOrder(i), o);
+        widgets.add(indexForZOrder(layer), o);
     }
 
     public void pushDefault(Widget x)
     {
-        regions.remove(x);
+        widgets.remove(x);
     }
 
     /**
@@ -41,20 +41,20 @@ public class RepaintManager implements ScreenHost
     }
     
 	/**
-	 * Deactivates a copy because setActive may change regions during the loop; then wipes the
+	 * Deactivates a copy because setActive may change widgets during the loop; then wipes the
 	 * whole 1920x1080 screen.
 	 */
-	public void repaintAll()
+	public void clearScreen()
 	{
-	    ArrayList lastRegions = new ArrayList(regions);
-    	for (int i = 0; i < lastRegions.size(); i++)
+	    ArrayList lastWidgets = new ArrayList(widgets);
+    	for (int i = 0; i < lastWidgets.size(); i++)
     	{
-    	    Widget o = (Widget) lastRegions.get(i);
+    	    Widget o = (Widget) lastWidgets.get(i);
     	    o.setActive(false);
     	}
     	
     	dirtyTracker.clear();
-    	regions.clear();
+    	widgets.clear();
     	Display.clearRect(0, 0, 1920, 1080);
     	Display.syncToolkit();
     }
@@ -106,7 +106,7 @@ public class RepaintManager implements ScreenHost
     	{
         	int regionCount2 = dirtyTracker.size();
         	for (int j = 0; j < regionCount2; j++) {
-        	    clearRegion(getRegion(j));
+        	    blitRegion(getRegion(j));
         	}
     	}
     }
@@ -128,7 +128,7 @@ public class RepaintManager implements ScreenHost
     	int w = x2 - x1;
     	int h = y2 - y1;
     	
-		ArrayList items = this.regions;
+		ArrayList items = this.widgets;
     	// With no widgets, clears the screen area directly.
     	if (items.size() == 0)
     	{
@@ -168,7 +168,7 @@ public class RepaintManager implements ScreenHost
     	}
 	}
 
-    private void clearRegion(BoundsRect region)
+    private void blitRegion(BoundsRect region)
 	{
     	int x1 = Math.max(0, region.minX - 1);
     	int x2 = Math.min(1920, region.maxX + 1);
@@ -182,16 +182,16 @@ public class RepaintManager implements ScreenHost
      */
     private int indexForZOrder(int zOrder)
     {
-        ArrayList regions = this.regions;
-    	int size = regions.size();
+        ArrayList widgets = this.widgets;
+    	int size = widgets.size();
     	for (int i = 0; i < size; i++)
     	{
-    	    Widget o = (Widget) regions.get(i);
+    	    Widget o = (Widget) widgets.get(i);
     		if (o.getLayer() > zOrder) {
     			return i;
     		}
     	}
     	
-    	return regions.size();
+    	return widgets.size();
     }    
 }

@@ -36,7 +36,7 @@ class ScreenRunner
         synchronized (PlaybackController.lock) {
             localPresentable.getNavigator().deactivate();
 
-            AbstractScreen.getSession(this.owner).repaintAll();
+            AbstractScreen.getSession(this.owner).clearScreen();
         }
 
         localPresentable.release();

@@ -141,7 +141,7 @@ public class RepaintPipelineTest {
         assertEquals(Color.red, screenAt(150, 750));
 
         synchronized (lock) {
-            xlet.screenHost.repaintAll();
+            xlet.screenHost.clearScreen();
         }
         assertEquals(CLEARED, screenAt(150, 750));
 
