@@ -22,8 +22,8 @@ public class LanguageRegisters {
 	}
 	
 	public static void setLanguage(Language language) {
-		registers.setGPR(652, StyleTable.getColor(language));
-		registers.setGPR(653, StyleTable.getStyle(language));
+		registers.setGPR(652, StyleTable.getLanguageCode(language));
+		registers.setGPR(653, StyleTable.getVariant(language));
 	}
 	
 	/**

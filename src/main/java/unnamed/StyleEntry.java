@@ -7,13 +7,13 @@ package unnamed;
 class StyleEntry {
     final Language key;
     final int index;
-    final int color;
-    final int style;
+    final int languageCode;
+    final int variant;
 
-    StyleEntry(Language key, int index, int color, int style) {
+    StyleEntry(Language key, int index, int languageCode, int variant) {
         this.key = key;
         this.index = index;
-        this.color = color;
-        this.style = style;
+        this.languageCode = languageCode;
+        this.variant = variant;
     }
 }

@@ -93,17 +93,17 @@ public class StyleTable{
 
   /**
    * A language with no entry makes get return null, and reading index then throws
-   * NullPointerException. The same holds for getColor and getStyle.
+   * NullPointerException. The same holds for getLanguageCode and getVariant.
    */
   public static int getIndex(Language language){
     return ((StyleEntry)entriesByKey.get(language)).index;
   }
 
-  public static int getColor(Language language){
-    return ((StyleEntry)entriesByKey.get(language)).color;
+  public static int getLanguageCode(Language language){
+    return ((StyleEntry)entriesByKey.get(language)).languageCode;
   }
 
-  public static int getStyle(Language language){
-    return ((StyleEntry)entriesByKey.get(language)).style;
+  public static int getVariant(Language language){
+    return ((StyleEntry)entriesByKey.get(language)).variant;
   }
 }

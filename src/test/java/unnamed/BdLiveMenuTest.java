@@ -114,8 +114,8 @@ public class BdLiveMenuTest {
         assertEquals(0, registers.getGPR(651));
         assertEquals(MenuAppRun.GERMAN, registers.getGPR(605));
         Language subtitles = StyleTable.getKey(registers.getGPR(606));
-        assertEquals(StyleTable.getColor(subtitles), registers.getGPR(652));
-        assertEquals(StyleTable.getStyle(subtitles), registers.getGPR(653));
+        assertEquals(StyleTable.getLanguageCode(subtitles), registers.getGPR(652));
+        assertEquals(StyleTable.getVariant(subtitles), registers.getGPR(653));
         run.stop();
 
         // The Vault's title goes back to the menu's title: the menu app starts again on the registers it left.
