@@ -9,12 +9,12 @@ public class BoardScreen extends PlaybackScreen2 {
         nameRow = new ButtonRow(
                 backdrops[0],
                 new ImageRegion[] {
-                        GermanMenuAtlas.focusSubtitle, GermanMenuAtlas.deFant200002S,
-                        GermanMenuAtlas.deFant200003S, GermanMenuAtlas.deFant200004S, GermanMenuAtlas.focusCredits,
+                        GermanMenuAtlas.deFant200001S, GermanMenuAtlas.deFant200002S,
+                        GermanMenuAtlas.deFant200003S, GermanMenuAtlas.deFant200004S, GermanMenuAtlas.deFant200005S,
                         GermanMenuAtlas.deFant200006S, GermanMenuAtlas.deFant200007S, GermanMenuAtlas.deFant200008S,
-                        GermanMenuAtlas.focusMainMenu, GermanMenuAtlas.deFant200010S, GermanMenuAtlas.deFant200011S,
+                        GermanMenuAtlas.deFant200009S, GermanMenuAtlas.deFant200010S, GermanMenuAtlas.deFant200011S,
                         GermanMenuAtlas.deFant200012S, GermanMenuAtlas.deFant200013S, GermanMenuAtlas.deFant200014S,
-                        GermanMenuAtlas.deFant200015S, GermanMenuAtlas.deFant200016S, GermanMenuAtlas.focusBack },
+                        GermanMenuAtlas.deFant200015S, GermanMenuAtlas.deFant200016S, GermanMenuAtlas.deFant200017S },
                 new int[] { 567, 494, 436, 492, 548, 504, 554, 489, 526, 452,
                         546, 493, 547, 460, 530, 412, 562 }, 
                 new int[] { 836, 819,

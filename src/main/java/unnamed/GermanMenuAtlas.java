@@ -113,10 +113,10 @@ public class GermanMenuAtlas implements Waitable {
 	 * These aliases point at regions declared above; they are not separate images. They stay valid
 	 * only while linkAliases runs after createRegions.
 	 */
-	public static ImageRegion focusMainMenu;
-	public static ImageRegion focusCredits;
-	public static ImageRegion focusBack;
-	public static ImageRegion focusSubtitle;
+	public static ImageRegion deFant200009S;
+	public static ImageRegion deFant200005S;
+	public static ImageRegion deFant200017S;
+	public static ImageRegion deFant200001S;
 	public static ImageRegion focusResume;
 	
 	/**
@@ -259,10 +259,10 @@ public class GermanMenuAtlas implements Waitable {
 	private void linkAliases() {
 		// These are assignments of the same object, not copies. Rebuilding regions later means
 		// running this again, or the aliases keep the old objects.
-		focusMainMenu = deFant2000Ss09S;
-		focusCredits = deFant2000Ss05S;
-		focusBack = deFant2000Ss17S;
-		focusSubtitle = deFant2000Ss01S;
+		deFant200009S = deFant2000Ss09S;
+		deFant200005S = deFant2000Ss05S;
+		deFant200017S = deFant2000Ss17S;
+		deFant200001S = deFant2000Ss01S;
 		// The focus region for resume is the bf_ac_off_I cut-out, not one of the resume regions.
 		focusResume = deFant2000BfAcOffI;
 	}

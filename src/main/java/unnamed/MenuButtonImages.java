@@ -87,7 +87,7 @@ public class MenuButtonImages implements Waitable {
     public static ImageRegion resumeYesNSd;
     public static ImageRegion resumeYesSSd;
     public static ImageRegion acArrowLeft;
-    public static ImageRegion initialFocus;
+    public static ImageRegion fant11;
     public static ImageRegion altFocus;
 
     /**
@@ -327,7 +327,7 @@ public class MenuButtonImages implements Waitable {
      * createButtons.
      */
     private void linkFocus() {
-        initialFocus = ss11;
+        fant11 = ss11;
         altFocus = acOffI;
     }
 

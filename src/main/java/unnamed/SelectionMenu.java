@@ -14,7 +14,7 @@ public class SelectionMenu extends PlaybackScreen2 {
 				UiSprites.fant02S,
 				UiSprites.fant03S,
 				UiSprites.fant04S,
-				UiSprites.primarySprite,
+				UiSprites.fant05S,
 				UiSprites.fant06S,
 				UiSprites.fant07S,
 				UiSprites.fant08S,
@@ -26,7 +26,7 @@ public class SelectionMenu extends PlaybackScreen2 {
 				UiSprites.fant14S,
 				UiSprites.fant15S,
 				UiSprites.fant16S,
-				UiSprites.secondarySprite }, new int[] { 590, 490, 444, 523, 554, 507, 559, 469, 533, 423, 552, 507, 549, 462, 530, 435, 535 }, new int[] {
+				UiSprites.fant17S }, new int[] { 590, 490, 444, 523, 554, 507, 559, 469, 533, 423, 552, 507, 549, 462, 530, 435, 535 }, new int[] {
 				835, 818, 822, 819, 818, 819, 819, 803, 820, 820, 820, 821, 822, 803, 820, 819, 836 }, 6);
 	}
 

@@ -19,7 +19,7 @@ public class SubtitleStyleScreen extends PlaybackScreen2 {
 				MenuButtonImages.fant08,
 				MenuButtonImages.fant09,
 				MenuButtonImages.fant10,
-				MenuButtonImages.initialFocus,
+				MenuButtonImages.fant11,
 				MenuButtonImages.fant12,
 				MenuButtonImages.fant13,
 				MenuButtonImages.fant14,

@@ -100,8 +100,8 @@ public class UiSprites implements Waitable{
   /**
    * These two only alias regions defined below, and linkSprites sets them.
    */
-  public static ImageRegion primarySprite;
-  public static ImageRegion secondarySprite;
+  public static ImageRegion fant05S;
+  public static ImageRegion fant17S;
 
   /**
    * Built once, when the class initialises, so the bluray.vfs.root property must already be set by
@@ -230,7 +230,7 @@ public class UiSprites implements Waitable{
    * Runs after defineSprites. Reassigning ss05S or ss17S later does not update these aliases.
    */
   private void linkSprites(){
-    primarySprite = ss05S;
-    secondarySprite = ss17S;
+    fant05S = ss05S;
+    fant17S = ss17S;
   }
 }
