@@ -59,8 +59,7 @@ public class AnimatedSprite extends ScaledGraphic implements ExtendedMenuHandler
         int baseX = getX() - offsetX[frame];
         int baseY = getY() - offsetY[frame];
         this.frame = f;
-        ImageRegion clip = frames[f];
-        setClipRegion(clip);
+        setClipRegion(frames[f]);
         setBounds(baseX + offsetX[f], baseY + offsetY[f], widths[f],
                 heights[f]);
         super.setAlpha(alphas[f]);
