@@ -59,7 +59,7 @@ public class AnimatedSprite extends ScaledGraphic implements ExtendedMenuHandler
         int baseX = getX() - offsetX[frame];
         int baseY = getY() - offsetY[frame];
         this.frame = f;
-        setClipRegion(frames[f]);
+        setRegion(frames[f]);
         setBounds(baseX + offsetX[f], baseY + offsetY[f], widths[f],
                 heights[f]);
         super.setAlpha(alphas[f]);

@@ -69,7 +69,7 @@ public class ButtonGroupScreen extends BaseMenuScreen {
      */
     public void showOption(int index) {
         // The images array must have an entry for every index passed in.
-        header.setClipRegion(options[index]);
+        header.setRegion(options[index]);
         // Both position arrays must be set for the header to move; if either is null it stays
         // where it is.
         if (optionIndexes != null && optionValues != null)

@@ -63,11 +63,11 @@ public abstract class ListScreen
      */
     public void onHighlightChanged(boolean paramBoolean) {
         if (!paramBoolean) {
-            ((ButtonRow) this.hud[0]).setClipRegion(getDefaultKey());
+            ((ButtonRow) this.hud[0]).setRegion(getDefaultKey());
 
             this.hud[0].setPosition(this.xPositions[0], this.tracks[1].source.getY() - getRowWidths()[0]);
         } else {
-            ((ButtonRow) this.hud[0]).setClipRegion(getAltKey());
+            ((ButtonRow) this.hud[0]).setRegion(getAltKey());
 
             this.hud[0].setPosition(this.xPositions[6], this.tracks[1].source.getY() - getRowWidths()[0]);
         }

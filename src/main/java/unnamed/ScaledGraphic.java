@@ -49,7 +49,7 @@ public class ScaledGraphic extends Sprite {
         repaint();
     }
 
-    public void setClipRegion(ImageRegion sprite) {
+    public void setRegion(ImageRegion sprite) {
         // Reference comparison only; an equal but distinct region still triggers repaint.
         if (this.region == sprite) return;
         repaint();
