@@ -21,7 +21,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   protected void onStarted()
   {
     // German playback skips page 420, so its route chain and start page both begin at 421.
-    if (getCurrentTimecode().equals(Language.GERMAN))
+    if (getCurrentLanguage().equals(Language.GERMAN))
     {
       connectRoutes(new int[] {421, 422, 423, 424, 400, 402, 404});
     }
@@ -112,7 +112,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   /**
    * Any language other than the five handled here falls back to ENGLISH.
    */
-  protected Language defaultTimecodeFor(Language current)
+  protected Language defaultLanguageFor(Language current)
   {
     if (current.equals(Language.ITALIAN))
     {
@@ -188,7 +188,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   
   public int getFirstTrailerId()
   {
-    if (getCurrentTimecode().equals(Language.GERMAN))
+    if (getCurrentLanguage().equals(Language.GERMAN))
     {
       return 421;
     }

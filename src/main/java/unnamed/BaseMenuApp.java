@@ -28,18 +28,18 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	private String[] chapterNames;
 	private long commonStartTime;
 	private long commonEndTime;
-	protected Language defaultTimecode;
-	private Language currentTimecode;
+	protected Language menuLanguage;
+	private Language currentLanguage;
 
 	public BaseMenuApp() {
 		this.isAsyncDone = false;
 		this.asyncLock = new Object();
 		this.asyncTask = new ResumePoller(this);
 		this.isStarted = false;
-		// Computed in the constructor from GPR 499 and the subclass mapping, so defaultTimecodeFor
+		// Computed in the constructor from GPR 499 and the subclass mapping, so defaultLanguageFor
 		// must not rely on subclass fields.
-		this.defaultTimecode = StyleTable.getKey(GprAccess.getGpr499());
-		this.currentTimecode = this.defaultTimecodeFor(this.defaultTimecode);
+		this.menuLanguage = StyleTable.getKey(GprAccess.getGpr499());
+		this.currentLanguage = this.defaultLanguageFor(this.menuLanguage);
 	}
 	
 	protected Presentable createPresentable() {
@@ -64,12 +64,12 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return false;
 	}
 	
-	public Language getDefaultTimecode() {
-        return this.defaultTimecode;
+	public Language getMenuLanguage() {
+        return this.menuLanguage;
     }
 	
-	public Language getCurrentTimecode() {
-        return this.currentTimecode;
+	public Language getCurrentLanguage() {
+        return this.currentLanguage;
     }
 
 	protected void onSetup() throws InterruptedException {
@@ -363,14 +363,14 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return language;
 	}
 
-	protected abstract Language defaultTimecodeFor(final Language language);
+	protected abstract Language defaultLanguageFor(final Language language);
 	
 	public Language resolveLanguage(final Language language) {
 		if (language.equals(Language.LEGACY)) {
 			return Language.VARIANT_PRIMARY;
 		}
 		if (language.equals(Language.GENERIC)) {
-			return this.defaultTimecode.equals(Language.VARIANT_SECONDARY) ? Language.VARIANT_SECONDARY : Language.VARIANT_PRIMARY;
+			return this.menuLanguage.equals(Language.VARIANT_SECONDARY) ? Language.VARIANT_SECONDARY : Language.VARIANT_PRIMARY;
 		}
 		return language;
 	}
@@ -657,7 +657,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public abstract boolean isFlagF();
 
-	abstract public Language getInitialTimecode();
+	abstract public Language getInitialLanguage();
 
 	// accessors used by the helper tasks
 	static PlayerControl getEngine(BaseMenuApp app) {

@@ -315,7 +315,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return false;
 	}
 
-	public Language getInitialTimecode() {
+	public Language getInitialLanguage() {
 		return Language.ENGLISH;
 	}
 	

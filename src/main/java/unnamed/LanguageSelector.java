@@ -20,7 +20,7 @@ public class LanguageSelector extends BaseScreen {
 	}
 	
 	public void beforeStart() {
-		Language language = app.getCurrentTimecode();
+		Language language = app.getCurrentLanguage();
 		int audioIndex = findAudioIndex(language);
 		int subtitleIndex = findSubtitleIndex(app.resolveLanguage(language));
 

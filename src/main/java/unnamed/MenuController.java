@@ -276,7 +276,7 @@ public class MenuController implements PlayerControl {
      * @return the current language
      */
     public Language getDefaultLanguage() {
-        return game.resolveLanguage(game.getDefaultTimecode());
+        return game.resolveLanguage(game.getMenuLanguage());
     }
 
     /**
@@ -458,9 +458,9 @@ public class MenuController implements PlayerControl {
 
         // The fallback order is the regional card, then the generic warning card, then a
         // DefaultAction.
-        ChainedAction chosen = findCardFor(key, game.getDefaultTimecode());
+        ChainedAction chosen = findCardFor(key, game.getMenuLanguage());
         if (chosen == null) {
-            chosen = findCardFor("warning", game.getDefaultTimecode());
+            chosen = findCardFor("warning", game.getMenuLanguage());
         }
 
         if (chosen == null) {
@@ -633,10 +633,10 @@ public class MenuController implements PlayerControl {
 
         // A feature cell is found up front only when the initial language is English or equals the
         // default. When network-ready with flag F set, this is cancelled at line 751.
-        if (game.getInitialTimecode().equals(Language.ENGLISH)
-                || game.getInitialTimecode().equals(game.getDefaultTimecode())) {
+        if (game.getInitialLanguage().equals(Language.ENGLISH)
+                || game.getInitialLanguage().equals(game.getMenuLanguage())) {
             exposedIndex = featurePlaylist.findCellIndex(
-                    game.resolveLanguage(game.getDefaultTimecode()),
+                    game.resolveLanguage(game.getMenuLanguage()),
                     ContentKind.NORMAL, -1);
         }
 
@@ -648,16 +648,16 @@ public class MenuController implements PlayerControl {
         // slot is searched backward from the default language.
         if (exposedIndex == -1) {
             this.setAudioStream(featurePlaylist.findCellIndex(
-                    game.getInitialTimecode(), ContentKind.NORMAL, -1));
+                    game.getInitialLanguage(), ContentKind.NORMAL, -1));
 
             exposedIndex = featurePlaylist.findCellIndexFiltered(
-                    game.getDefaultTimecode(), ContentKind.NORMAL, -1);
+                    game.getMenuLanguage(), ContentKind.NORMAL, -1);
 
             if (exposedIndex != -1) {
                 this.setSubtitleStream(exposedIndex);
             }
 
-        } else if (game.getDefaultTimecode().equals(Language.UKRAINIAN)
+        } else if (game.getMenuLanguage().equals(Language.UKRAINIAN)
                 && this.getModeAt(exposedIndex).equals(Language.RUSSIAN)) {
             this.setAudioStream(exposedIndex);
 

@@ -44,7 +44,7 @@ public class PlayResumeScreen extends NamedResourceAction
 
 	public void refreshResumeState()
 	{
-		final Language lang = app.getCurrentTimecode();
+		final Language lang = app.getCurrentLanguage();
 		Language secondary = app.resolveLanguage(lang);
 
 		// A missing subtitle index still selects stream 1, but turns subtitles off, so the stream is

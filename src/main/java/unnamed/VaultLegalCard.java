@@ -17,7 +17,7 @@ public class VaultLegalCard extends BaseScreen
 
 		super(b,
 				new TitleInfo(((BluRayBaseApp) b).getLegalCardId(b
-						.getCurrentTimecode()), "vaultLegalCard", VideoFormat.HD, -1L));
+						.getCurrentLanguage()), "vaultLegalCard", VideoFormat.HD, -1L));
 		app = b;
 	}
 
