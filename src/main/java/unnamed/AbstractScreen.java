@@ -42,7 +42,7 @@ public abstract class AbstractScreen
 
     protected abstract PlayerControl createState();
 
-    protected abstract void startWith(Language paramLanguage)
+    protected abstract void startWith(Language language)
             throws InterruptedException;
 
     protected abstract void onInit();
@@ -136,11 +136,11 @@ public abstract class AbstractScreen
      * points at it while the host is rebuilt.
      */
     public void reset() {
-        NavigableComponent localNavigableComponent = currentNode;
+        NavigableComponent previous = currentNode;
 
         currentNode = (this.focusNode = null);
 
-        engine.exitNode(localNavigableComponent, true);
+        engine.exitNode(previous, true);
 
         screenHost.finishAll();
         screenHost.clearScreen();
@@ -155,9 +155,9 @@ public abstract class AbstractScreen
      * current node or any ancestor of it.
      */
     public boolean containsNode(NavigableComponent navigableComponent) {
-        for (NavigableComponent localNavigableComponent = currentNode; localNavigableComponent != null; localNavigableComponent = localNavigableComponent
+        for (NavigableComponent node = currentNode; node != null; node = node
                 .getParent()) {
-            if (localNavigableComponent == navigableComponent) {
+            if (node == navigableComponent) {
                 return true;
             }
         }
@@ -290,8 +290,8 @@ public abstract class AbstractScreen
      * transition depends on how the new node relates to the old one: child, parent, none, or
      * unrelated.
      */
-    public void setCurrentNode(NavigableComponent navigableComponent, int paramInt) {
-        unwindTo(navigableComponent, paramInt);
+    public void setCurrentNode(NavigableComponent navigableComponent, int index) {
+        unwindTo(navigableComponent, index);
 
         NavigableComponent old = currentNode;
 
@@ -300,27 +300,27 @@ public abstract class AbstractScreen
         if (old == null) {
             if (currentNode != null) {
                 if (currentNode.getParent() != null) {
-                    engine.activateSelected(currentNode, paramInt);
+                    engine.activateSelected(currentNode, index);
                 } else {
-                    engine.enterChild(old, currentNode, paramInt);
+                    engine.enterChild(old, currentNode, index);
                 }
             }
         } else if ((currentNode != null) && (currentNode.getParent() == old)) {
-            engine.enterChild(old, currentNode, paramInt);
+            engine.enterChild(old, currentNode, index);
         } else if (old.getParent() == currentNode) {
-            engine.returnToParent(old, currentNode, paramInt);
+            engine.returnToParent(old, currentNode, index);
         } else if (currentNode == null) {
             engine.exitNode(old, false);
         } else {
-            engine.switchNode(old, navigableComponent, paramInt);
+            engine.switchNode(old, navigableComponent, index);
         }
     }
 
-    protected void unwindTo(NavigableComponent navigableComponent, int paramInt) {
+    protected void unwindTo(NavigableComponent navigableComponent, int index) {
         // Crossfades each node from currentNode up to, but not including, focusNode, then snaps
         // currentNode back to focusNode.
         for (NavigableComponent current = currentNode; (current != focusNode) && (current != null); current = current.getParent()) {
-            engine.returnToParent(current, navigableComponent, paramInt);
+            engine.returnToParent(current, navigableComponent, index);
         }
         currentNode = focusNode;
     }
@@ -340,37 +340,37 @@ public abstract class AbstractScreen
     /**
      * Static bridges letting ScreenRunner reach private and protected members of its owner.
      */
-    static void notifyReady(AbstractScreen paramAbstractScreen) {
-        paramAbstractScreen.stopThread();
+    static void notifyReady(AbstractScreen screen) {
+        screen.stopThread();
     }
 
-    static void runFramesOf(AbstractScreen paramAbstractScreen)
+    static void runFramesOf(AbstractScreen screen)
             throws InterruptedException {
-        paramAbstractScreen.runFrames();
+        screen.runFrames();
     }
 
-    static AnimationScheduler getSession(AbstractScreen paramAbstractScreen) {
-        return paramAbstractScreen.screenHost;
+    static AnimationScheduler getSession(AbstractScreen screen) {
+        return screen.screenHost;
     }
 
     /**
      * An interrupt during pause ends the wait early and restores the interrupt flag for the
      * caller.
      */
-    public void markOnScreen(int paramInt) {
+    public void markOnScreen(int action) {
         try {
-            engine.runAfterDelay(paramInt);
+            engine.runAfterDelay(action);
         }
-        catch (InterruptedException localInterruptedException) {
+        catch (InterruptedException e) {
             Thread.currentThread().interrupt();
         }
     }
 
-    public void setActive(int paramInt) {
-        engine.resume(paramInt);
+    public void setActive(int kind) {
+        engine.resume(kind);
     }
 
-    public void scrollBy(int paramInt) {
-        engine.startTitle(paramInt);
+    public void scrollBy(int title) {
+        engine.startTitle(title);
     }
 }

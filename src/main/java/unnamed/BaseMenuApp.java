@@ -46,7 +46,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return this.createPlaybackSession(super.engine.getDefaultLanguage(), super.screenHost);
 	}
 	
-	protected abstract PopupAdapter createPlaybackSession(final Language p0, AnimationScheduler p1);
+	protected abstract PopupAdapter createPlaybackSession(final Language language, AnimationScheduler scheduler);
 
 	public boolean accepts(Object value) {
         return false;
@@ -532,9 +532,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public abstract ResumeFeatureMenu getMenuLayerD();
 	
-	public abstract NavigableComponent getInitialPlane(final int p0, final int p1);
+	public abstract NavigableComponent getInitialPlane(final int audioStream, final int subtitleStream);
 	
-	public abstract int getFallbackRoute(final int p0, final int p1);
+	public abstract int getFallbackRoute(final int audioStream, final int subtitleStream);
 
 	public void onEventNotification(int timecode, String streamName) {
     }
@@ -608,8 +608,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 
 	public Object runWithTimeout(final Latch task, final long timeout) {
-        long currentTimeMillis = System.currentTimeMillis();
-        long n = currentTimeMillis;
+        long start = System.currentTimeMillis();
+        long now = start;
         // Only one call may run at a time, because the done flag and result are shared fields.
         this.isAsyncDone = false;
         final Thread thread = new Thread(new ResultNotifier(this, task));
@@ -619,9 +619,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
             synchronized (this.asyncLock) {
                 // The remaining wait is recomputed after each wakeup, so spurious wakeups do not
                 // extend the total past the timeout.
-                while (!this.isAsyncDone && n < currentTimeMillis + timeout) {
-                    this.asyncLock.wait(timeout + currentTimeMillis - n);
-                    n = System.currentTimeMillis();
+                while (!this.isAsyncDone && now < start + timeout) {
+                    this.asyncLock.wait(timeout + start - now);
+                    now = System.currentTimeMillis();
                 }
                 if (!this.isAsyncDone) {
                     // On timeout the task is signalled and its thread interrupted; the daemon

@@ -4,21 +4,21 @@ public class ButtonScreen
         extends BaseMenuScreen {
     protected ButtonRow buttons2;
 
-    public void selectIndex(int paramInt) {
-        showItem(paramInt);
+    public void selectIndex(int index) {
+        showItem(index);
     }
 
     /**
      * If selection is allowed and buttons exist, a delayed press action runs for the current
      * button before the item is hidden.
      */
-    public void deselectIndex(int paramInt) {
+    public void deselectIndex(int index) {
         if ((isActive()) && (this.buttons != null)) {
             currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[getSelectedIndex()]);
             MenuController.store.runUntilDone(currentPressed);
             focusHandler.activate();
         }
-        hideItem(paramInt);
+        hideItem(index);
     }
 
     protected void onRefresh() {
@@ -32,9 +32,9 @@ public class ButtonScreen
     /**
      * Makes the highlight row visible and selects the given index.
      */
-    protected void onPrepare(int paramInt) {
+    protected void onPrepare(int index) {
         this.buttons2.setActive(true);
 
-        this.buttons2.setFrame(paramInt);
+        this.buttons2.setFrame(index);
     }
 }

@@ -7,8 +7,8 @@ import java.awt.Graphics2D;
  */
 public class EmptyComponent extends Sprite {
 
-    public EmptyComponent(ScreenHost inc, int layer) {
-        super(inc, layer);
+    public EmptyComponent(ScreenHost parent, int layer) {
+        super(parent, layer);
     }
 
     protected void paintContent(Graphics2D g) {

@@ -10,8 +10,8 @@ public abstract class FilteredKeyScreen extends IndexedOption {
     /** Keys enabled */
     private boolean enabled;
 
-    protected FilteredKeyScreen(BaseMenuApp app, MenuItem item, SelectionGroup screen, int playEvent) {
-        super(app, item, screen, playEvent);
+    protected FilteredKeyScreen(BaseMenuApp app, MenuItem item, SelectionGroup screen, int index) {
+        super(app, item, screen, index);
         enabled = true;
     }
 

@@ -11,9 +11,9 @@ public class KeyNavigationCard extends BaseScreen
 
 	private NumericKeyMenu navigator;
 
-	public KeyNavigationCard(BaseMenuApp b, TitleInfo ov)
+	public KeyNavigationCard(BaseMenuApp b, TitleInfo info)
 	{
-		super(b, ov);
+		super(b, info);
 		setNext(this);
 	}
 

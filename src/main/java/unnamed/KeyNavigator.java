@@ -136,19 +136,19 @@ public class KeyNavigator implements InputScreen, TimerCallback
     /**
      * Frames are drawn only with keys enabled and for the owner's current volume index.
      */
-    public void drawFrame(int slot, int index, float alpha)
+    public void drawFrame(int time, int chapter, float rate)
     {
-        if (!isKeysEnabled() || index != ((AbstractScreen) owner).getVolume())
+        if (!isKeysEnabled() || chapter != ((AbstractScreen) owner).getVolume())
             return;
 
-        // While not scrolling, a valid incoming index moves the current index along with playback.
-        if (!scrolling && index >= 0 && index < currentView.getItemCount())
-            currentIndex = index;
+        // While not scrolling, a valid incoming chapter moves the current index along with playback.
+        if (!scrolling && chapter >= 0 && chapter < currentView.getItemCount())
+            currentIndex = chapter;
 
         if (((AbstractScreen) owner).isFinished())
-            currentView.drawFrame(slot, index, alpha, scrolling);
+            currentView.drawFrame(time, chapter, rate, scrolling);
         else
-            currentView.drawFrame(TimeFormat.ticksToMillis(GprAccess.getGpr507508()), index, alpha, scrolling);
+            currentView.drawFrame(TimeFormat.ticksToMillis(GprAccess.getGpr507508()), chapter, rate, scrolling);
     }
 
     public boolean isKeysEnabled()

@@ -11,7 +11,7 @@ public abstract class ListScreen
         this.backgrounds = new ContainerNode[]{new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
 
         // Order matters: index i and i+18 form the back/front pair for one row, e.g. 0 and 18.
-        ImageRegion[] arrayOfImageRegion = {SpriteSheet.spriteBar1b,
+        ImageRegion[] barImages = {SpriteSheet.spriteBar1b,
                 SpriteSheet.spriteBar2b, SpriteSheet.spriteBar3b,
                 SpriteSheet.spriteBar4b, SpriteSheet.spriteBar5b, SpriteSheet.spriteBar6b,
                 SpriteSheet.spriteBar7b, SpriteSheet.spriteBar8b, SpriteSheet.spriteBar9b, SpriteSheet.spriteBar10b,
@@ -25,14 +25,14 @@ public abstract class ListScreen
 
         for (int i = 0; i < 18; i++) {
             this.bars[i] = new ScaledGraphic(this.backgrounds[0],
-                    arrayOfImageRegion[i],
+                    barImages[i],
                     barX[i], this.startY, 2);
         }
 
         int j = 0;
         for (int i = 18; i < 36; i++) {
             this.bars[i] = new ScaledGraphic(this.backgrounds[0],
-                    arrayOfImageRegion[i],
+                    barImages[i],
                     barX[j] + rowGap[j], this.frontStartY, 3);
 
             j++;
@@ -61,8 +61,8 @@ public abstract class ListScreen
      * Swaps hud[0]'s image and moves it between x positions 0 and 6; y is track 1's bar minus
      * the first row width.
      */
-    public void onHighlightChanged(boolean paramBoolean) {
-        if (!paramBoolean) {
+    public void onHighlightChanged(boolean highlighted) {
+        if (!highlighted) {
             ((ButtonRow) this.hud[0]).setRegion(getDefaultKey());
 
             this.hud[0].setPosition(this.xPositions[0], this.tracks[1].source.getY() - getRowWidths()[0]);

@@ -51,12 +51,12 @@ public abstract class ListSelectScreen extends SelectionGroup {
     /**
      * Moves the selection, clamping the index to the last item.
      */
-    final protected void onFocusChanged(int field) {
+    final protected void onFocusChanged(int index) {
         // Indexes past the end go to the last item; negative indexes are passed through.
-        if (field >= getItems().length) {
+        if (index >= getItems().length) {
             moveSelectionTo(getItems().length - 1);
         } else {
-            moveSelectionTo(field);
+            moveSelectionTo(index);
         }
     }
 
@@ -79,11 +79,11 @@ public abstract class ListSelectScreen extends SelectionGroup {
     /**
      * Maps a rate to a row state: 2 above 1, 3 below 0, 1 at 0, otherwise 0.
      */
-    public int getTargetState(float added) {
-        if (added > 1f) return 2;
-        if (added < 0f) return 3;
+    public int getTargetState(float rate) {
+        if (rate > 1f) return 2;
+        if (rate < 0f) return 3;
         // Rates from 0 exclusive up to 1 inclusive give 0, so normal speed maps to 0.
-        if (added == 0f) return 1;
+        if (rate == 0f) return 1;
         return 0;
     }
 
@@ -91,10 +91,10 @@ public abstract class ListSelectScreen extends SelectionGroup {
      * Updates the row state and, unless {@code alt} is set, the selection and the time label,
      * for a chapter within range.
      */
-    public void drawFrame(int time, int chapter, float added, boolean alt) {
+    public void drawFrame(int time, int chapter, float rate, boolean alt) {
         // Chapters out of range are ignored, including the row state update.
         if (chapter < 0 || chapter >= getItems().length) return;
-        listBar.setFrame(getTargetState(added));
+        listBar.setFrame(getTargetState(rate));
 
         if (!alt) {
             // The previous selection is reapplied before the new chapter is selected.
@@ -106,23 +106,23 @@ public abstract class ListSelectScreen extends SelectionGroup {
         }
     }
 
-    public final void focusItem(int fixdown) {
+    public final void focusItem(int index) {
         // Clamps the index to the last item the same way onFocusChanged does.
-        if (fixdown >= getItems().length)
+        if (index >= getItems().length)
             super.focusItem(getItems().length - 1); 
-        else super.focusItem(fixdown);
+        else super.focusItem(index);
     }
 
-    public final void moveFocusTo(int fixdown) {
-        if (fixdown >= getItems().length)
+    public final void moveFocusTo(int index) {
+        if (index >= getItems().length)
             super.moveFocusTo(getItems().length - 1); 
-        else super.moveFocusTo(fixdown);
+        else super.moveFocusTo(index);
     }
 
-    public final void scrollFocusTo(int playid) {
-        if (playid >= getItems().length)
+    public final void scrollFocusTo(int index) {
+        if (index >= getItems().length)
             super.scrollFocusTo(getItems().length - 1);
-        else super.scrollFocusTo(playid);
+        else super.scrollFocusTo(index);
     }
 
 
