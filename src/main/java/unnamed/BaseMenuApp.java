@@ -230,10 +230,10 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
     	// These codes are registered to command -2, which handleKey treats as a bookmark refresh.
     	final int[] codes = new int[5];
     	codes[0] = -20;
-    	codes[1] = 52;
-    	codes[2] = 53;
-    	codes[3] = 55;
-    	codes[4] = 56;
+    	codes[1] = KeyEvent.VK_4;
+    	codes[2] = KeyEvent.VK_5;
+    	codes[3] = KeyEvent.VK_7;
+    	codes[4] = KeyEvent.VK_8;
     	ResultCache.insert(codes, -2);
     }
 

@@ -19,9 +19,8 @@ public class KeyInputHandler extends RepeatingTask {
 	}
 	
 	public void onKeyEvent(KeyEvent ke) {
-		// 37 and 39 are the left and right arrow key codes
-		seekingBack = ke.getKeyCode() == 37;
-		seekingForward = ke.getKeyCode() == 39;
+		seekingBack = ke.getKeyCode() == KeyEvent.VK_LEFT;
+		seekingForward = ke.getKeyCode() == KeyEvent.VK_RIGHT;
 		// A value of -1 makes the first step after a key press always act, since any position of
 		// 11 or more passes the step-size check.
 		lastSeekPosition = -1;
