@@ -121,9 +121,7 @@ public abstract class AbstractScreen
             return;
         }
 
-        int i = focusNode.getParent() != null ? focusNode.getParent().getSelected() : -1;
-
-        setCurrentNode(focusNode.getParent(), i);
+        setCurrentNode(focusNode.getParent(), focusNode.getParent() != null ? focusNode.getParent().getSelected() : -1);
     }
 
     public void clearAll() {

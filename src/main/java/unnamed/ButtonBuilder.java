@@ -26,8 +26,7 @@ public class ButtonBuilder {
     }   
     
     public static ButtonBuilder newBuilder() {
-        ButtonBuilder bb = new ButtonBuilder();
-        return bb;
+        return new ButtonBuilder();
     }
     
     /**
@@ -36,8 +35,7 @@ public class ButtonBuilder {
     public ButtonBuilder addButtons(ContainerNode[] regionsArray, 
             ImageRegion ir, int x, int y, int z) {
         for (int i = 0; i < regionsArray.length; i++) {
-            ScaledGraphic button = new ScaledGraphic(regionsArray[i], ir, x, y, z);
-            buttons.add(button);
+            buttons.add(new ScaledGraphic(regionsArray[i], ir, x, y, z));
         }
         return this;
     }
