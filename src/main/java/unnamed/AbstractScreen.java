@@ -201,11 +201,11 @@ public abstract class AbstractScreen
 
         this.worker.start();
 
-        createThread();
+        awaitReady();
     }
 
     // blocks until the runner thread signals that it is ready
-    private void createThread()
+    private void awaitReady()
             throws InterruptedException {
         // Loop guards against spurious wakeups; returns only after notifyReady has set ready.
         synchronized (lock) {
@@ -215,7 +215,7 @@ public abstract class AbstractScreen
         }
     }
 
-    private void stopThread() {
+    private void signalReady() {
         synchronized (lock) {
             ready = true;
             lock.notifyAll();
@@ -339,7 +339,7 @@ public abstract class AbstractScreen
      * Static bridges letting ScreenRunner reach private and protected members of its owner.
      */
     static void notifyReady(AbstractScreen screen) {
-        screen.stopThread();
+        screen.signalReady();
     }
 
     static void runFramesOf(AbstractScreen screen)
@@ -347,7 +347,7 @@ public abstract class AbstractScreen
         screen.runFrames();
     }
 
-    static AnimationScheduler getSession(AbstractScreen screen) {
+    static AnimationScheduler getScreenHost(AbstractScreen screen) {
         return screen.screenHost;
     }
 

@@ -36,7 +36,7 @@ class ScreenRunner
         synchronized (PlaybackController.lock) {
             localPresentable.getNavigator().deactivate();
 
-            AbstractScreen.getSession(this.owner).clearScreen();
+            AbstractScreen.getScreenHost(this.owner).clearScreen();
         }
 
         localPresentable.release();
