@@ -92,23 +92,23 @@ public abstract class AbstractScreen
         engine.restoreTracks(i);
     }
 
-    public int getPosition() {
+    public int getAudioStream() {
         return engine.getAudioStream();
     }
 
-    public int getDuration() {
+    public int getSubtitleStream() {
         return engine.getSubtitleStream();
     }
 
-    public boolean isPaused() {
+    public boolean isSubtitlingEnabled() {
         return engine.isSubtitlingEnabled();
     }
 
-    public int getVolume() {
+    public int getChapterIndex() {
         return engine.syncChapterCounter();
     }
 
-    public void stopEngine() {
+    public void showTopMenu() {
         engine.openTopMenu();
     }
 
@@ -182,7 +182,7 @@ public abstract class AbstractScreen
         return this.inputScreen == screen;
     }
 
-    public boolean isFinished() {
+    public boolean isFeaturePlaying() {
         return engine.isFeatureActive();
     }
 
@@ -368,7 +368,7 @@ public abstract class AbstractScreen
         engine.resume(kind);
     }
 
-    public void scrollBy(int title) {
+    public void startTitle(int title) {
         engine.startTitle(title);
     }
 }

@@ -24,7 +24,7 @@ public abstract class ActionButton extends MenuItem
 
 	public int getDefaultIndex()
 	{
-		int index = findIndex(((AbstractScreen) host).isPaused() ? ((AbstractScreen) host).getDuration() : -1);
+		int index = findIndex(((AbstractScreen) host).isSubtitlingEnabled() ? ((AbstractScreen) host).getSubtitleStream() : -1);
 		// An index that is -1 or out of range falls back to the first option.
 		return (index >= getOptionCount() || index == -1) ? 0 : index;
 	}

@@ -425,7 +425,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	protected void handleTimer(final int type, final long time) {
         ((MenuController)super.engine).setPending(type, time);
         if (RegisterSettings.readPsr4() != 1) {
-            this.scrollBy(1);
+            this.startTitle(1);
         }
         else {
             this.navigateTo(1);

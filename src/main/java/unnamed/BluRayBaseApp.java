@@ -211,7 +211,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 			LanguageRegisters.setLanguage(getNextModeOf(GprAccess.getGpr522()));
 			RegisterSettings.setValue605(getCurrentChannel());
 			RegisterSettings.setValue606(getNextChannel());
-			scrollBy(17);
+			startTitle(17);
 		}
 		else {
 			getVaultMessage().onChange(1);

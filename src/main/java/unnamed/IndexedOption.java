@@ -21,7 +21,7 @@ public abstract class IndexedOption extends AbstractFocusHandler
 	{
 		itemGroup.setCurrentIndex(
 				findIndex(((AbstractScreen) host)
-										.getPosition()));
+										.getAudioStream()));
 	}
 
 	public void onValueChanged(int value)
@@ -40,7 +40,7 @@ public abstract class IndexedOption extends AbstractFocusHandler
 		{
 			int index = findIndex(
 					((AbstractScreen) host)
-									.getPosition());
+									.getAudioStream());
 			// An index that is -1 or out of range falls back to the first option.
 			return (index >= getOptionCount() || index == -1) ? 0 : index;
 		}

@@ -134,18 +134,18 @@ public class KeyNavigator implements InputScreen, TimerCallback
     }
 
     /**
-     * Frames are drawn only with keys enabled and for the owner's current volume index.
+     * Frames are drawn only with keys enabled and for the owner's current chapter index.
      */
     public void drawFrame(int time, int chapter, float rate)
     {
-        if (!isKeysEnabled() || chapter != ((AbstractScreen) owner).getVolume())
+        if (!isKeysEnabled() || chapter != ((AbstractScreen) owner).getChapterIndex())
             return;
 
         // While not scrolling, a valid incoming chapter moves the current index along with playback.
         if (!scrolling && chapter >= 0 && chapter < currentView.getItemCount())
             currentIndex = chapter;
 
-        if (((AbstractScreen) owner).isFinished())
+        if (((AbstractScreen) owner).isFeaturePlaying())
             currentView.drawFrame(time, chapter, rate, scrolling);
         else
             currentView.drawFrame(TimeFormat.ticksToMillis(GprAccess.getGpr507508()), chapter, rate, scrolling);
@@ -170,7 +170,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
         if (PlaybackController.getRate() == 1.0F)
             ((BaseXlet) owner).schedule(5000L, this);
 
-        if (!((AbstractScreen) owner).isFinished()
+        if (!((AbstractScreen) owner).isFeaturePlaying()
                 && !owner.getPlayer().isExpanded())
             return;
 
@@ -183,9 +183,9 @@ public class KeyNavigator implements InputScreen, TimerCallback
                 && ((AbstractScreen) owner).getFocus().equals(owner.getPlayer()))
             scrolling = false;
 
-        if (((AbstractScreen) owner).getVolume() < currentView.getItemCount())
+        if (((AbstractScreen) owner).getChapterIndex() < currentView.getItemCount())
         {
-            currentIndex = ((AbstractScreen) owner).getVolume();
+            currentIndex = ((AbstractScreen) owner).getChapterIndex();
             swapViews();
             drawFrame(TimeFormat.ticksToMillis(PlaybackController.getMediaTime()),
                     owner.getCurrentChapterIndex(), PlaybackController.getRate());
@@ -195,7 +195,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
         }
         else
         {
-            // A volume beyond the list clamps the index to the last item, leaving keys enabled but
+            // A chapter beyond the list clamps the index to the last item, leaving keys enabled but
             // not drawn.
             currentIndex = currentView.getItemCount() - 1;
         }

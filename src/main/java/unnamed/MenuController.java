@@ -1353,12 +1353,12 @@ public class MenuController implements PlayerControl {
         if (card.equals(featurePlaylist)) {
             // getItemAt must not return null here, because setIndex is called on the result
             // without a check.
-            bf2 = game.getInitialPlane(((AbstractScreen) game).getPosition(),
-                    ((AbstractScreen) game).getDuration());
+            bf2 = game.getInitialPlane(((AbstractScreen) game).getAudioStream(),
+                    ((AbstractScreen) game).getSubtitleStream());
 
             bf2.setIndex(
-                    game.getFallbackRoute(((AbstractScreen) game).getPosition(),
-                            ((AbstractScreen) game).getDuration()));
+                    game.getFallbackRoute(((AbstractScreen) game).getAudioStream(),
+                            ((AbstractScreen) game).getSubtitleStream()));
 
             ((AbstractScreen) game).setCurrentNode(bf2);
         } else {

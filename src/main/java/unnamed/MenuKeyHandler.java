@@ -22,7 +22,7 @@ public class MenuKeyHandler extends BaseScreen
     // A nonzero PSR 4 first starts title 0, the top-menu title, and skips both branches below.
     if (RegisterSettings.readPsr4() != 0)
     {
-      ((AbstractScreen)app).scrollBy(0);
+      ((AbstractScreen)app).startTitle(0);
       return;
     }
     // When GPR 502 is already set, this plays straight from mark 2 without arming Back.

@@ -31,7 +31,7 @@ public class PlaybackController2 extends FilterableView {
 
 		switch (value) {
 			case 0:
-	      if (!((AbstractScreen)host).isFinished()) {
+	      if (!((AbstractScreen)host).isFeaturePlaying()) {
 	        host.showResumeMenu();
 	      } else {
 	        ((AbstractScreen)host).setCurrentNode(null);
@@ -125,7 +125,7 @@ public class PlaybackController2 extends FilterableView {
 		
 		// When the host screen is finished, the bars are put at rest and the columns raised, even if
 		// the pending step already put the bars at rest.
-		if (((AbstractScreen)host).isFinished()) {
+		if (((AbstractScreen)host).isFeaturePlaying()) {
 			placeBarsAtRest(id);
 			raiseBarColumns(id);
 		}

@@ -71,16 +71,16 @@ public class PlayerControl2 extends MenuItem {
         if (this.host.isReadOnly() && this.dirty)
             return this.getIndex();
 
-        // Without that flag the volume index is used only when the feature has a resume point and
+        // Without that flag the chapter index is used only when the feature has a resume point and
         // a card is playing; otherwise index 0.
         if (!GprAccess.isGpr497Set()) {
             if (this.host.getBookmarks().hasTimestamp()
                     && this.host.getCurrentClip() != null)
-                return ((AbstractScreen) this.host).getVolume();
+                return ((AbstractScreen) this.host).getChapterIndex();
 
             return 0;
         }
 
-        return ((AbstractScreen) this.host).getVolume();
+        return ((AbstractScreen) this.host).getChapterIndex();
     }
 }

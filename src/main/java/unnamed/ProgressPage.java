@@ -72,7 +72,7 @@ public class ProgressPage extends ListSelectScreen {
 	public int getTargetState(float deltaTime) {
 		// model must be an AbstractScreen here, or the cast throws ClassCastException. State 4 is
 		// returned until it reports finished.
-		if (!((AbstractScreen) model).isFinished()) {
+		if (!((AbstractScreen) model).isFeaturePlaying()) {
 			return 4;
 		} else {
 			return super.getTargetState(deltaTime);

@@ -26,7 +26,7 @@ class ResumePoller implements TimerCallback {
     public void fire() {
         // Each firing restarts the host with its bookmarks while it reports finished, so this can
         // repeat.
-        if (((AbstractScreen) host).isFinished()) {
+        if (((AbstractScreen) host).isFeaturePlaying()) {
             ((AbstractScreen) host).resumeEngine();
         }
     }

@@ -68,9 +68,9 @@ public class SelectionController extends BaseScreen
             return;
         }
 
-        int position = ((AbstractScreen) owner).getPosition();
-        int duration = ((AbstractScreen) owner).getDuration();
-        boolean paused = ((AbstractScreen) owner).isPaused();
+        int position = ((AbstractScreen) owner).getAudioStream();
+        int duration = ((AbstractScreen) owner).getSubtitleStream();
+        boolean paused = ((AbstractScreen) owner).isSubtitlingEnabled();
 
         // Out-of-range position or duration is replaced by the values held in registers 520, 522
         // and 521.

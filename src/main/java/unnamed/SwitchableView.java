@@ -31,12 +31,12 @@ public class SwitchableView
     }
 
     /**
-     * While disabled, any value just calls stopEngine. When enabled, 0 closes the pop-up and 1 calls
-     * stopEngine.
+     * While disabled, any value just calls showTopMenu. When enabled, 0 closes the pop-up and 1
+     * calls showTopMenu.
      */
     public void onValueChanged(int i) {
         if (!this.enabled) {
-            ((AbstractScreen) this.host).stopEngine();
+            ((AbstractScreen) this.host).showTopMenu();
             return;
         }
 
@@ -45,7 +45,7 @@ public class SwitchableView
                 ((AbstractScreen) this.host).clearAll();
                 break;
             case 1:
-                ((AbstractScreen) this.host).stopEngine();
+                ((AbstractScreen) this.host).showTopMenu();
                 break;
         }
     }
