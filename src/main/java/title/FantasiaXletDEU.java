@@ -30,18 +30,18 @@ public class FantasiaXletDEU extends BluRayBaseApp
       connectRoutes(new int[] {420, 421, 422, 423, 424, 400, 402, 404});
     }
     
-    setRange(252, 324);
+    linkCards(252, 324);
   }
   
   /**
-   * Links each pair of neighbouring titles, e.g. {420,421,422} gives setRange(420,421) then
-   * setRange(421,422). An array with fewer than two entries links nothing.
+   * Links each pair of neighbouring titles, e.g. {420,421,422} gives linkCards(420,421) then
+   * linkCards(421,422). An array with fewer than two entries links nothing.
    */
   protected void connectRoutes(int[] titles)
   {
     for (int i=1; i < titles.length; i++)
     {
-      setRange(titles[i-1], titles[i]);
+      linkCards(titles[i-1], titles[i]);
     }
   }
 

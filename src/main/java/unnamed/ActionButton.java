@@ -19,7 +19,7 @@ public abstract class ActionButton extends MenuItem
 
 	public void onValueChanged(int value)
 	{
-		host.rebootDisplayCommand(valueAt(value));
+		host.selectSubtitleStream(valueAt(value));
 	}
 
 	public int getDefaultIndex()

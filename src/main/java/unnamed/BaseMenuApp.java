@@ -279,8 +279,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return ((MenuController)super.engine).getSlotDuration(super.engine.getAudioStream()) == slot;
 	}
 	
-	public void rebootDisplayCommand(final int range) {
-        ((MenuController)super.engine).setRange(range);
+	public void selectSubtitleStream(final int stream) {
+        ((MenuController)super.engine).setRange(stream);
         if (!GprAccess.isGpr497Set()) {
             this.showResumeMenu();
         }
@@ -289,9 +289,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         }
     }
 
-	public void setRangeCommand(int index)
+	public void selectAudioStream(int stream)
 	{
-		super.engine.setAudioStream(index);
+		super.engine.setAudioStream(stream);
 		if (!GprAccess.isGpr497Set()) {
 			this.showResumeMenu();
 		}
@@ -304,9 +304,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	 * Turns the commentary stream off: when it is the current audio, the feature audio of the
 	 * same language is chosen instead.
 	 */
-	public void onFocusChanged(int stream) {
+	public void turnCommentaryOff(int stream) {
 		if (super.engine.getAudioStream() == stream) {
-			this.setRangeCommand(this.findSlot(this.getCurrentChannel(), ContentKind.NORMAL, -1));
+			this.selectAudioStream(this.findSlot(this.getCurrentChannel(), ContentKind.NORMAL, -1));
 		}
 	}
 
@@ -450,21 +450,21 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		}
 	}
 	
-	public void getItemInfo(int index) {
-		this.handleTimer(2, (long) index);
+	public void playChapter(int chapter) {
+		this.handleTimer(2, (long) chapter);
 	}
 	
-	public void seekBackward(final int index) {
+	public void startCard(final int index) {
         this.handleTimer(0, (long) index);
     }
 
-	public void setRange(final int first, final int second) {
-        ((MenuController)super.engine).linkCards(first, second);
+	public void linkCards(final int source, final int target) {
+        ((MenuController)super.engine).linkCards(source, target);
     }
 
-	public void jumpToChapter(final int index) {
+	public void playCard(final int index) {
         ((MenuController)super.engine).activateCard(index);
-        this.seekBackward(index);
+        this.startCard(index);
     }
 	
 	public void setClip(final NavigableComponent node) {

@@ -9,13 +9,13 @@ public class ButtonHandler extends FilterableView {
         // Indices without a case do nothing.
         switch (index) {
             case 0:
-                host.jumpToChapter(250);
+                host.playCard(250);
                 break;
             case 1:
-                host.jumpToChapter(252);
+                host.playCard(252);
                 break;
             case 2:
-                host.jumpToChapter(253);
+                host.playCard(253);
                 break;
             case 3:
                 ((BluRayBaseApp) host).enterVault(true);
@@ -24,7 +24,7 @@ public class ButtonHandler extends FilterableView {
                 ((AbstractScreen) host).setCurrentNode(BluRayBaseApp.commentaryMenu);
                 break;
             case 5:
-                host.jumpToChapter(254);
+                host.playCard(254);
                 break;
         }
     }

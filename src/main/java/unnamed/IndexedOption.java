@@ -26,7 +26,7 @@ public abstract class IndexedOption extends AbstractFocusHandler
 
 	public void onValueChanged(int value)
 	{
-		host.setRangeCommand(valueAt(value));
+		host.selectAudioStream(valueAt(value));
 	}
 
 	public int getDefaultIndex()

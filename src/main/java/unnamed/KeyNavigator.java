@@ -130,7 +130,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
     {
         stop();
         PlaybackController.setRate(1.0F);
-        owner.getItemInfo(index);
+        owner.playChapter(index);
     }
 
     /**

@@ -51,7 +51,7 @@ public class PlaybackController2 extends FilterableView {
 				break;
 			case 4:
 				pendingStep = true;
-				host.jumpToChapter(((BluRayBaseApp)host).getFirstTrailerId());
+				host.playCard(((BluRayBaseApp)host).getFirstTrailerId());
 				break;
 			case 5:
 				((BluRayBaseApp)host).enterVault(false);

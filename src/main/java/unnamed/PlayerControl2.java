@@ -13,7 +13,7 @@ public class PlayerControl2 extends MenuItem {
         ((AbstractScreen) this.host).setCurrentNode(null);
         // The current node is cleared first so seeking to the new index starts without a stale
         // node.
-        this.host.getItemInfo(newIndex);
+        this.host.playChapter(newIndex);
     }
 
     /*

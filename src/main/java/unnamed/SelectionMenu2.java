@@ -13,21 +13,21 @@ public class SelectionMenu2
     }
 
     public void onValueChanged(int i) {
-        // Cases 0 and 2 turn a commentary on (setRangeCommand), 1 and 3 turn it off
-        // (onFocusChanged), each with the stream from getFirstCommentaryStream or
+        // Cases 0 and 2 turn a commentary on (selectAudioStream), 1 and 3 turn it off
+        // (turnCommentaryOff), each with the stream from getFirstCommentaryStream or
         // getSecondCommentaryStream.
         switch (i) {
             case 0:
-                this.host.setRangeCommand(((BluRayBaseApp) this.host).getFirstCommentaryStream());
+                this.host.selectAudioStream(((BluRayBaseApp) this.host).getFirstCommentaryStream());
                 break;
             case 1:
-                this.host.onFocusChanged(((BluRayBaseApp) this.host).getFirstCommentaryStream());
+                this.host.turnCommentaryOff(((BluRayBaseApp) this.host).getFirstCommentaryStream());
                 break;
             case 2:
-                this.host.setRangeCommand(((BluRayBaseApp) this.host).getSecondCommentaryStream());
+                this.host.selectAudioStream(((BluRayBaseApp) this.host).getSecondCommentaryStream());
                 break;
             case 3:
-                this.host.onFocusChanged(((BluRayBaseApp) this.host).getSecondCommentaryStream());
+                this.host.turnCommentaryOff(((BluRayBaseApp) this.host).getSecondCommentaryStream());
                 break;
         }
     }
