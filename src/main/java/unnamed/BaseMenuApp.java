@@ -19,9 +19,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	private final Object asyncLock;
 	private final TimerCallback asyncTask;
 	protected boolean isStarted;
-	private CompositeTask playerHolder;
+	private CompositeTask session;
 	private ColoredBlock backgroundPlane;
-	private boolean flagI;
+	private boolean menuReady;
 	private boolean flagJ;
 	protected TrailerDisclaimerCard mainView;
 	private int[] chapterStarts;
@@ -145,13 +145,13 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 	
 	protected void startWith(final Language language) throws InterruptedException {
-        this.playerHolder = this.createSession(language);
-        this.playerHolder.await();
+        this.session = this.createSession(language);
+        this.session.await();
 	}
 	
 	protected void releaseSession() {
-        if (this.playerHolder != null) {
-            this.playerHolder.release();
+        if (this.session != null) {
+            this.session.release();
         }
 	}
 	
@@ -159,8 +159,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		
 	}
 
-	public CompositeTask getPlayerState() {
-        return this.playerHolder;
+	public CompositeTask getSession() {
+        return this.session;
     }
 
 	public XletContext getXletContext() {
@@ -240,8 +240,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	protected abstract TitleInfo[] getTitleInfos();
 	
 	protected void handleKey(int keyCode) {
-        if (keyCode == -2 && this.getBookmarks() != null) {
-            this.getBookmarks().deleteTracker();
+        if (keyCode == -2 && this.getFeaturePlaylist() != null) {
+            this.getFeaturePlaylist().deleteTracker();
             System.out.println("Deleted bookmark file");
         }
     }
@@ -438,12 +438,12 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public void showResumeMenu() {
 		// The resume menu needs a layer that is not already showing, a stored resume point and
 		// resume enabled; otherwise timer type 1 runs.
-		if (getMenuLayerD() != null && !this.containsNode(getMenuLayerD()) && ((MenuController)super.engine).getFeaturePlaylist().hasTimestamp() && !RegisterSettings.isFlag607Clear()) {
-			getMenuLayerD().setParent(this.getCurrentNode());
-			if (getCurrentClip() != null && getCurrentClip().getInfo() != null) {
-				getMenuLayerD().selectMenu(getCurrentClip().getInfo().isAutoStart());
+		if (getResumeMenu() != null && !this.containsNode(getResumeMenu()) && ((MenuController)super.engine).getFeaturePlaylist().hasTimestamp() && !RegisterSettings.isFlag607Clear()) {
+			getResumeMenu().setParent(this.getCurrentNode());
+			if (getActiveCard() != null && getActiveCard().getInfo() != null) {
+				getResumeMenu().selectMenu(getActiveCard().getInfo().isAutoStart());
 			}
-			this.setCurrentNode(getMenuLayerD());
+			this.setCurrentNode(getResumeMenu());
 		}
 		else {
 			this.handleTimer(1, -1L);
@@ -467,7 +467,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         this.startCard(index);
     }
 	
-	public void setClip(final NavigableComponent node) {
+	public void setCurrentTarget(final NavigableComponent node) {
         ((MenuController)super.engine).setCurrentTarget(node);
     }
 	
@@ -488,12 +488,12 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return null;
 	}
 
-	public void setFlagI(boolean enabled) {
-	    this.flagI = enabled;
+	public void setMenuReady(boolean ready) {
+	    this.menuReady = ready;
     }
 
-	public boolean getFlagI() {
-        return this.flagI;
+	public boolean isMenuReady() {
+        return this.menuReady;
     }
 
 	public void setFlagJ(final boolean enabled) {
@@ -504,11 +504,11 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return this.flagJ;
 	}
 
-	public PlayerScreen getBookmarks() {
+	public PlayerScreen getFeaturePlaylist() {
 		return ((MenuController)super.engine).getFeaturePlaylist();
 	}
 
-	public BaseScreen getCurrentClip() {
+	public BaseScreen getActiveCard() {
 		BaseScreen[] cards = ((MenuController)super.engine).getCards();
 		for (int i = 0; i < cards.length; ++i) {
 			if (cards[i].isActive()) {
@@ -530,7 +530,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
     	return ((MenuController)super.engine).getFeaturePlaylist().getChapterCounter();
     }
 
-	public abstract ResumeFeatureMenu getMenuLayerD();
+	public abstract ResumeFeatureMenu getResumeMenu();
 	
 	public abstract NavigableComponent getInitialPlane(final int audioStream, final int subtitleStream);
 	
@@ -543,7 +543,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		if (getStateManager() == null) {
 			return;
 		}
-		if (!this.containsNode(getPlayer()) && this.getFlagI()) {
+		if (!this.containsNode(getPlayer()) && this.isMenuReady()) {
 			if (PlaybackController.getRate() == 0.0f) {
 				getStateManager().setConfirmed(true);
 			}
@@ -639,7 +639,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 
 	public void scheduleIdleTimeout() {
-		if (this.getFlagI()) {
+		if (this.isMenuReady()) {
 	        // Runs the idle task 5000 ms later, but only once initialized.
 	        this.schedule(5000L, this.asyncTask);
 		}

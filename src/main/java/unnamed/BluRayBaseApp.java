@@ -29,20 +29,20 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
     protected KeyInputHandler rcController;
 	
 	protected void onReady() {
-		// Each node is created from the player state, which is only non-null after startWith has
+		// Each node is created from the session, which is only non-null after startWith has
 		// run; the parent argument ties children to nodes built earlier, so this order must be
 		// kept.
-		topMenu = ((ComponentFactory3)getPlayerState()).createPlaybackController(this, null, ((ComponentFactory3)getPlayerState()).createFocusState(), -1);
-		bonusMenu = ((ComponentFactory3)getPlayerState()).createButtonHandler(this, topMenu, ((ComponentFactory3)getPlayerState()).createPageState(), 1);
-		commentaryMenu = ((ComponentFactory3)getPlayerState()).createSelectionMenu(this, bonusMenu, ((ComponentFactory3)getPlayerState()).createMenuState(), 4);
-		setUpMenu = ((ComponentFactory3)getPlayerState()).createChapterMenu(this, topMenu, ((ComponentFactory3)getPlayerState()).createTimerState(), 3);
-		audioMenu = ((ComponentFactory3)getPlayerState()).createIndexedOption(this, setUpMenu, ((ComponentFactory3)getPlayerState()).createAudioState(), 0);
-		subtitleMenu = ((ComponentFactory3)getPlayerState()).createActionButton(this, setUpMenu, ((ComponentFactory3)getPlayerState()).createSubtitleState(), 1);
-		sceneMenu = ((ComponentFactory3)getPlayerState()).createGatedKeyHandler(this, topMenu, ((ComponentFactory3)getPlayerState()).createVideoState(), 2);
-		vaultMessage = ((ComponentFactory3)getPlayerState()).createSelectionControl(this, ((ComponentFactory3)getPlayerState()).createInputState());
-		navigator = new KeyNavigator(this, ((ComponentFactory3)getPlayerState()).createTransition(this), ((ComponentFactory3)getPlayerState()).createFadeTransition(this));
-		switchView = new SwitchableView(this, ((ComponentFactory3)getPlayerState()).createToggleState(true), ((ComponentFactory3)getPlayerState()).createExitState());
-		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getPlayerState()).createSkipState(), ((ComponentFactory3)getPlayerState()).createDefaultState());
+		topMenu = ((ComponentFactory3)getSession()).createPlaybackController(this, null, ((ComponentFactory3)getSession()).createFocusState(), -1);
+		bonusMenu = ((ComponentFactory3)getSession()).createButtonHandler(this, topMenu, ((ComponentFactory3)getSession()).createPageState(), 1);
+		commentaryMenu = ((ComponentFactory3)getSession()).createSelectionMenu(this, bonusMenu, ((ComponentFactory3)getSession()).createMenuState(), 4);
+		setUpMenu = ((ComponentFactory3)getSession()).createChapterMenu(this, topMenu, ((ComponentFactory3)getSession()).createTimerState(), 3);
+		audioMenu = ((ComponentFactory3)getSession()).createIndexedOption(this, setUpMenu, ((ComponentFactory3)getSession()).createAudioState(), 0);
+		subtitleMenu = ((ComponentFactory3)getSession()).createActionButton(this, setUpMenu, ((ComponentFactory3)getSession()).createSubtitleState(), 1);
+		sceneMenu = ((ComponentFactory3)getSession()).createGatedKeyHandler(this, topMenu, ((ComponentFactory3)getSession()).createVideoState(), 2);
+		vaultMessage = ((ComponentFactory3)getSession()).createSelectionControl(this, ((ComponentFactory3)getSession()).createInputState());
+		navigator = new KeyNavigator(this, ((ComponentFactory3)getSession()).createTransition(this), ((ComponentFactory3)getSession()).createFadeTransition(this));
+		switchView = new SwitchableView(this, ((ComponentFactory3)getSession()).createToggleState(true), ((ComponentFactory3)getSession()).createExitState());
+		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getSession()).createSkipState(), ((ComponentFactory3)getSession()).createDefaultState());
 
 		// The property is compared with "YES" exactly; a missing or differently cased value leaves
 		// release handling off.
@@ -159,7 +159,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// Audio register 1 takes precedence over subtitle register 1; the item to highlight is 4
 		// for the USA region and 5 otherwise, mirrored into lastCommand.
 		if (LanguageRegisters.getAudioLanguage() == 1) {
-			setClip(topMenu);
+			setCurrentTarget(topMenu);
 			if (getPlayerMode().equals(Region.USA)) {
 				topMenu.setIndex(4);
 		        PlaybackController2.lastCommand = 4;
@@ -170,7 +170,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 			}
 		}
 		else if (LanguageRegisters.getSubtitleLanguage() == 1) {
-			setClip(BluRayBaseApp.bonusMenu);
+			setCurrentTarget(BluRayBaseApp.bonusMenu);
 			BluRayBaseApp.bonusMenu.setIndex(3);
 			topMenu.setIndex(1);
             PlaybackController2.lastCommand = 1;
@@ -253,7 +253,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return BluRayBaseApp.vaultMessage;
 	}
 
-	public ResumeFeatureMenu getMenuLayerD() {
+	public ResumeFeatureMenu getResumeMenu() {
 		return BluRayBaseApp.resumeMenu;
 	}
 

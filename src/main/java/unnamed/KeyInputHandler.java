@@ -35,7 +35,7 @@ public class KeyInputHandler extends RepeatingTask {
 		if (position - lastSeekPosition >= 12) {
   		if (seekingBack) player.moveLeft();
     	else if (seekingForward) player.moveRight();
-    	if (((AbstractScreen)app).isFeaturePlaying()) ((PlayerMenuScreen)app.getBookmarks()).handleMenuKey();
+    	if (((AbstractScreen)app).isFeaturePlaying()) ((PlayerMenuScreen)app.getFeaturePlaylist()).handleMenuKey();
     	lastSeekPosition = position;
 		}
 	}

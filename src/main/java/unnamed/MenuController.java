@@ -1002,7 +1002,7 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Exits the component and clips it when it lies under the back item.
+     * Exits the component and makes it the current target when it lies under the back item.
      *
      * @param bf1 - the component
      * @param z - unused
@@ -1015,7 +1015,7 @@ public class MenuController implements PlayerControl {
         bf1.exit();
 
         if (isUnderRoot(bf1)) {
-            game.setClip(bf1);
+            game.setCurrentTarget(bf1);
         }
     }
 
@@ -1199,7 +1199,7 @@ public class MenuController implements PlayerControl {
     public void openTopMenu() {
         int state;
 
-        game.setFlagI(true);
+        game.setMenuReady(true);
         state = getPlayerState();
         if (state == 0) {
             topMenu.execute();

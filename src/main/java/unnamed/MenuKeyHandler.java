@@ -50,7 +50,7 @@ public class MenuKeyHandler extends BaseScreen
     // off.
     if ((app.getCurrentTarget() == null) || RegisterSettings.isFlag607Clear())
     {
-      app.setClip(app.getPlayer());
+      app.setCurrentTarget(app.getPlayer());
     }
     app.setFlagJ(false);
     

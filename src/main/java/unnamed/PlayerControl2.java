@@ -74,8 +74,8 @@ public class PlayerControl2 extends MenuItem {
         // Without that flag the chapter index is used only when the feature has a resume point and
         // a card is playing; otherwise index 0.
         if (!GprAccess.isGpr497Set()) {
-            if (this.host.getBookmarks().hasTimestamp()
-                    && this.host.getCurrentClip() != null)
+            if (this.host.getFeaturePlaylist().hasTimestamp()
+                    && this.host.getActiveCard() != null)
                 return ((AbstractScreen) this.host).getChapterIndex();
 
             return 0;

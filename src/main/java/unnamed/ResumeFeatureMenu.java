@@ -45,7 +45,7 @@ public class ResumeFeatureMenu extends MenuItem {
      */
     public void onValueChanged(int index) {
         if (index == 1) {
-            host.getBookmarks().clearTimestamp();
+            host.getFeaturePlaylist().clearTimestamp();
             RegisterSettings.resetRegister504();
         }
         host.handleTimer(1, -1L);

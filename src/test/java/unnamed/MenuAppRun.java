@@ -338,7 +338,7 @@ public class MenuAppRun {
     public void waitCard(final int playList, long timeout) throws InterruptedException {
         waitFor("the card of playlist " + playList, new Condition() {
             public boolean holds() {
-                BaseScreen card = app() == null ? null : app().getCurrentClip();
+                BaseScreen card = app() == null ? null : app().getActiveCard();
                 return playing() == playList && card != null && card.getId() == playList;
             }
         }, timeout);
