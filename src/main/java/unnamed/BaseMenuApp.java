@@ -539,7 +539,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	public void onEventNotification(int timecode, String streamName) {
     }
 	
-	public void updateVolume() {
+	public void updateNavigator() {
 		if (getStateManager() == null) {
 			return;
 		}
@@ -560,19 +560,19 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		}
     }
 	
-	public void stepForward() {
+	public void startNavigator() {
 		if (getStateManager() != null) {
 			getStateManager().start();
 		}
     }
 	
-	public void stepBackward() {
+	public void stopNavigator() {
 		if (getStateManager() != null) {
 			getStateManager().stop();
 		}
     }
 
-	public void resumePlayback() {
+	public void scheduleNavigatorTimer() {
 		if (this.getStateManager() != null) {
 			this.getStateManager().scheduleTimer();
 		}

@@ -43,8 +43,8 @@ public class PlayerControl2 extends MenuItem {
     public void onActivated(int newIndex) {
         super.onActivated(newIndex);
 
-        // The submenu is only notified when this item still holds focus after stepping forward.
-        this.host.stepForward();
+        // The submenu is only notified when this item still holds focus after the navigator starts.
+        this.host.startNavigator();
 
         if (this.host.getStateManager() != null && ((AbstractScreen) this.host).getFocus() == this) 
             this.host.getStateManager().jumpTo(this.getIndex());
@@ -60,7 +60,7 @@ public class PlayerControl2 extends MenuItem {
 
         super.onEnter();
         if (!this.isExpanded())
-            this.host.stepBackward();
+            this.host.stopNavigator();
     }
 
     /*

@@ -75,7 +75,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
 
         stallMonitor.start();
         tracker.start();
-        host.updateVolume();
+        host.updateNavigator();
 
     }
 
@@ -84,7 +84,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         stallMonitor.stop();
         this.started = false;
         // The listeners and timer are stopped first, so no tick fires during teardown.
-        host.stepBackward();
+        host.stopNavigator();
         ((BaseXlet)host).cancel(this);
         
         if (tracker != null) tracker.reset();
@@ -102,7 +102,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         try {
             if (host.getStateManager() != null
                     && host.getStateManager().isKeysEnabled())
-                host.stepBackward();
+                host.stopNavigator();
             MenuController.store.finishAll();
         } catch (Exception | Error ignored) {}
         // While a jump is pending the base reset is skipped, so the input handler and host state
@@ -320,10 +320,10 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
         return millis > start - 4000 && millis < end + 4000;
     }
 
-    /** Also updates the host's volume once started. */
+    /** Also updates the host's navigator once started. */
     public void rateChanged() {
         super.rateChanged();
-        if (started) host.updateVolume();
+        if (started) host.updateNavigator();
     }
 
     /**

@@ -87,11 +87,11 @@ public class StallMonitor implements TimerCallback {
             } else {
                 // Drift means trick play: the time bar is shown unless it already takes keys.
                 if (!host.getStateManager().isKeysEnabled()) {
-                    host.stepForward();
+                    host.startNavigator();
                 }
                 // With the chapter view shown, its hide timer is started again.
                 if (host.getStateManager().isPrimaryShown()) {
-                    host.resumePlayback();
+                    host.scheduleNavigatorTimer();
                 }
             }
         }
