@@ -326,12 +326,12 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         this.pendingIndex = index;
     }
 
-    protected void openMenu() {
+    protected void hideMenu() {
         cancelHide();
         host.dispatchInput(this);
     }
 
-    protected void closeMenu() {
+    protected void showMenu() {
         scheduleHide();
         host.removeInput(this);
     }
@@ -365,9 +365,9 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
     protected void handleKey(KeyEvent key) {
-        // Key code 461 is handled as the back key.
+        // Key code 461 is handled as the pop-up menu key.
         if (key.getKeyCode() == 461) {
-            handleBackKey();
+            handlePopupKey();
         }
     }
 
@@ -377,16 +377,16 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     protected void typeKey(KeyEvent key) {
     }
 
-    private void handleBackKey() {
-        // Back does nothing until setPrimaryTarget has been called.
+    private void handlePopupKey() {
+        // The pop-up menu key does nothing until setPrimaryTarget has been called.
         if (!this.primaryEnabled) {
             return;
         }
 
         if (host.hasCurrent()) {
-            openMenu();
+            hideMenu();
         } else {
-            closeMenu();
+            showMenu();
         }
     }
 

@@ -17,7 +17,7 @@ class DeferredShowAction implements TimerCallback
 	{
 		if (!screen.getHost().hasCurrent())
 		{
-			screen.closeMenu();
+			screen.showMenu();
 		}
 	}
 }

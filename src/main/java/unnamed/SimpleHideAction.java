@@ -14,6 +14,6 @@ class SimpleHideAction implements TimerCallback
 
 	public void fire()
 	{
-		screen.openMenu();
+		screen.hideMenu();
 	}
 }
