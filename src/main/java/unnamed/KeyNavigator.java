@@ -264,9 +264,9 @@ public class KeyNavigator implements InputScreen, TimerCallback
     }
 
     /**
-     * True when the secondary view is current, despite the name.
+     * True when the secondary view is current.
      */
-    public boolean isPrimaryShown()
+    public boolean isSecondaryShown()
     {
         return currentView == secondaryView;
     }
@@ -282,7 +282,7 @@ public class KeyNavigator implements InputScreen, TimerCallback
      */
     public void fire()
     {
-        if (isPrimaryShown()
+        if (isSecondaryShown()
                 && !(PlaybackController.getRate() < 0.0F)
                 && !(PlaybackController.getRate() > 1.0F)
                 && PlaybackController.getRate() != 0.0F)

@@ -90,7 +90,7 @@ public class StallMonitor implements TimerCallback {
                     host.startNavigator();
                 }
                 // With the chapter view shown, its hide timer is started again.
-                if (host.getStateManager().isPrimaryShown()) {
+                if (host.getStateManager().isSecondaryShown()) {
                     host.scheduleNavigatorTimer();
                 }
             }
