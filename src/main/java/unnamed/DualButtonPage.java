@@ -5,14 +5,14 @@ package unnamed;
  */
 public class DualButtonPage extends PopupAdapter
 {
-	protected ScaledGraphic buttonA;
-	protected ScaledGraphic buttonB;
-	protected ClipRegionView frameControl;
+	protected ScaledGraphic fill;
+	protected ScaledGraphic background;
+	protected ClipRegionView fillClip;
 
 	/**
 	 * Widths step through a fixed sequence and repeat. Frame 22 wraps back to width 0.
 	 */
-	private final int[] frameOffsets = new int[]
+	private final int[] fillWidths = new int[]
 	{ 0, 0, 0, 0, 45, 45, 45, 45, 85, 85, 85, 85, 130, 130, 130, 130, 170, 170,
 			170, 217, 217, 217 };
 
@@ -20,30 +20,30 @@ public class DualButtonPage extends PopupAdapter
 	{
 		super(parent);
 		// The fill is a child of the clip, so only its clipped part shows.
-		buttonB = new ScaledGraphic(parent, LoadingScreen.emptyBackgroundRegion,
+		background = new ScaledGraphic(parent, LoadingScreen.emptyBackgroundRegion,
 				852, 362, 1);
-		frameControl = new ClipRegionView(parent, 852, 362, 0, 244, 2);
-		buttonA = new ScaledGraphic(frameControl, LoadingScreen.fillRegion, 852,
+		fillClip = new ClipRegionView(parent, 852, 362, 0, 244, 2);
+		fill = new ScaledGraphic(fillClip, LoadingScreen.fillRegion, 852,
 				362, 1);
 	}
 
 	public void onStart()
 	{
-		buttonB.setVisible(true);
-		frameControl.setVisible(true);
-		buttonA.setVisible(true);
+		background.setVisible(true);
+		fillClip.setVisible(true);
+		fill.setVisible(true);
 	}
 
 	public void applyStep(int frame)
 	{
-		frameControl.setWidth(frameOffsets[frame % frameOffsets.length]);
+		fillClip.setWidth(fillWidths[frame % fillWidths.length]);
 	}
 
 	public void onFinish()
 	{
-		buttonA.setVisible(false);
-		frameControl.setVisible(false);
-		buttonB.setVisible(false);
+		fill.setVisible(false);
+		fillClip.setVisible(false);
+		background.setVisible(false);
 	}
 
 	protected Waitable createDelegate()
