@@ -19,11 +19,11 @@ public class ButtonGroupScreen extends BaseMenuScreen {
     /**
      * Header x position per option; optional.
      */
-    protected int[] optionIndexes;
+    protected int[] headerXPositions;
     /**
      * Header y position per option; optional.
      */
-    protected int[] optionValues;
+    protected int[] headerYPositions;
     
     /**
      * The option rows; state 1 when selected, state 0 when focus moves away.
@@ -72,8 +72,8 @@ public class ButtonGroupScreen extends BaseMenuScreen {
         header.setRegion(options[index]);
         // Both position arrays must be set for the header to move; if either is null it stays
         // where it is.
-        if (optionIndexes != null && optionValues != null)
-            header.setPosition(optionIndexes[index], optionValues[index]);
+        if (headerXPositions != null && headerYPositions != null)
+            header.setPosition(headerXPositions[index], headerYPositions[index]);
     }
     
     /**

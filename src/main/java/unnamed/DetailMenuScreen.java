@@ -37,14 +37,14 @@ public class DetailMenuScreen extends ButtonGroupScreen
       GermanMenuAtlas.deFant2000BdliveNotconnectedTxt
     };
     
-    // optionIndexes and optionValues line up with options by position, so all three arrays must
-    // stay the same length.
-    optionIndexes = new int[] {
+    // headerXPositions and headerYPositions line up with options by position, so all three arrays
+    // must stay the same length.
+    headerXPositions = new int[] {
       611,
       559
     };
 
-    optionValues = new int[] {
+    headerYPositions = new int[] {
       235,
       176
     };

@@ -12,8 +12,8 @@ public class MenuLayoutOne extends ButtonGroupScreen
         this.extraButtons = new ScaledGraphic[] { new ScaledGraphic(this.containers[0], SpriteSheet.spriteBdLiveBox, 539, 150, 4) };
         this.options = new ImageRegion[] { MenuButtonImages.bdliveNotSupportedText, MenuButtonImages.bdliveNotConnectedText };
         // The sums give option positions 566 and 555.
-        this.optionIndexes = new int[] { 207 + 359, 180 + 375 };
-        this.optionValues = new int[] { 236, 180 };
+        this.headerXPositions = new int[] { 207 + 359, 180 + 375 };
+        this.headerYPositions = new int[] { 236, 180 };
         this.header = new ScaledGraphic(this.containers[0], MenuButtonImages.emptyButton, 816, 67 + 504, 5);
     }
 }

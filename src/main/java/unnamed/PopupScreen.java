@@ -21,10 +21,10 @@ public class PopupScreen extends ButtonGroupScreen
         {
             new ScaledGraphic(containers[0], SpriteSheet.spriteBdLiveBox, 539, 150, 4)
         };
-        // The two messages are paired by position with optionIndexes and optionValues.
+        // The two messages are paired by position with headerXPositions and headerYPositions.
         this.options = new ImageRegion[]{ BluRayImages.bdliveNotSupportedText, BluRayImages.bdliveNotConnectedText };
-        this.optionIndexes = new int[]{ 602, 576 };
-        this.optionValues = new int[]{ 235, 175 };
+        this.headerXPositions = new int[]{ 602, 576 };
+        this.headerYPositions = new int[]{ 235, 175 };
         // Header starts with the empty region.
         this.header = new ScaledGraphic(containers[0], BluRayImages.emptyRegion, 816, 571, 5);
     }

@@ -37,12 +37,12 @@ public class SearchMenuScreen extends ButtonGroupScreen
       GreekMenuAtlas.elFant2000BdliveNotconnectedTxt
     };
     
-    optionIndexes = new int[] {
+    headerXPositions = new int[] {
       567,
       573
     };
     
-    optionValues = new int[] {
+    headerYPositions = new int[] {
       212,
       167
     };

@@ -30,15 +30,15 @@ public class SettingsLayout extends ButtonGroupScreen
             new ScaledGraphic(containers[0], SpriteSheet.spriteBdLiveBox, 539, 150, 4)
         };
 
-        // The two messages line up with optionIndexes and optionValues by position, so all three
-        // arrays must stay the same length.
+        // The two messages line up with headerXPositions and headerYPositions by position, so all
+        // three arrays must stay the same length.
         options = new ImageRegion[] {
             ImageAssets.bdliveNotSupportedText,
             ImageAssets.bdliveNotConnectedText
         };
 
-        optionIndexes = new int[] { 597, 566 };
-        optionValues = new int[] { 236, 168 };
+        headerXPositions = new int[] { 597, 566 };
+        headerYPositions = new int[] { 236, 168 };
         // Header starts as an empty sprite and takes its content later.
         header = new ScaledGraphic(containers[0], ImageAssets.emptySprite, 816, 571, 5);
     }

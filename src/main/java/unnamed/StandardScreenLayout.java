@@ -25,11 +25,11 @@ public class StandardScreenLayout extends ButtonGroupScreen
         {
             new ScaledGraphic(containers[0], SpriteSheet.spriteBdLiveBox, 539, 150, 4)
         };
-        // The two messages are paired by position with optionIndexes and optionValues; each is
-        // centred in the box like the other languages' messages.
+        // The two messages are paired by position with headerXPositions and headerYPositions; each
+        // is centred in the box like the other languages' messages.
         this.options = new ImageRegion[]{ UiSprites.bdliveNotSupportedText, UiSprites.bdliveNotConnectedText };
-        this.optionIndexes = new int[]{ 667, 555 };
-        this.optionValues = new int[]{ 235, 180 };
+        this.headerXPositions = new int[]{ 667, 555 };
+        this.headerYPositions = new int[]{ 235, 180 };
         // Header starts with the empty region.
         this.header = new ScaledGraphic(containers[0], UiSprites.emptySprite, 816, 571, 5);
     }
