@@ -8,11 +8,11 @@ package unnamed;
 public class HomeScreen extends BaseMenuScreen {
 
     /**
-     * The button row; its state follows the selected index.
+     * The thumbnail row; its state follows the selected index.
      */
-    protected ButtonRow button;
+    protected ButtonRow thumbnails;
     /** The frame. */
-    protected ScaledGraphic panel;
+    protected ScaledGraphic thumbnailBox;
 
     public HomeScreen() {
         // Subclass constructors read containers, so the eight pages are made here.
@@ -27,14 +27,14 @@ public class HomeScreen extends BaseMenuScreen {
         nextArrow = new ScaledGraphic(MenuController.store, SpriteSheet.spriteArrowDown, 1799, 987, 5);
 
         // One thumbnail per scene, in scene order, in its box on the left of the title box.
-        button = new ButtonRow(MenuController.store, new ImageRegion[] {
+        thumbnails = new ButtonRow(MenuController.store, new ImageRegion[] {
                 SpriteSheet.spriteThumb01, SpriteSheet.spriteThumb02, SpriteSheet.spriteThumb03,
                 SpriteSheet.spriteThumb04, SpriteSheet.spriteThumb05, SpriteSheet.spriteThumb06,
                 SpriteSheet.spriteThumb07, SpriteSheet.spriteThumb08, SpriteSheet.spriteThumb09,
                 SpriteSheet.spriteThumb10, SpriteSheet.spriteThumb11, SpriteSheet.spriteThumb12,
                 SpriteSheet.spriteThumb13, SpriteSheet.spriteThumb14, SpriteSheet.spriteThumb15,
                 SpriteSheet.spriteThumb16, SpriteSheet.spriteThumb17 }, 1025, 785, 3);
-        panel = new ScaledGraphic(MenuController.store, SpriteSheet.spriteSsThumbBox, 1010, 772, 2);
+        thumbnailBox = new ScaledGraphic(MenuController.store, SpriteSheet.spriteSsThumbBox, 1010, 772, 2);
 
         // Title box slides from x 1000, starting at slideStart 694 like the other 386-high box.
         slideOffset = 1000;
@@ -43,16 +43,16 @@ public class HomeScreen extends BaseMenuScreen {
     }
 
     /**
-    * Also shows the panel and the button row.
+    * Also shows the thumbnail box and the thumbnail row.
     */
     public void selectIndex(int i){
         super.selectIndex(i);
-        this.panel.setActive(true);
-        this.button.setActive(true);
+        this.thumbnailBox.setActive(true);
+        this.thumbnails.setActive(true);
     }
 
     /**
-     * Also hides the panel and the button row.
+     * Also hides the thumbnail box and the thumbnail row.
      */
     public void deselectIndex(int i) {
         super.deselectIndex(i);
@@ -63,17 +63,17 @@ public class HomeScreen extends BaseMenuScreen {
      * Hide all the overlay features.
      */
     public void hideOverlay() {
-        this.button.setActive(false);
-        this.panel.setActive(false);
+        this.thumbnails.setActive(false);
+        this.thumbnailBox.setActive(false);
     }
 
     /**
-    * Puts the button row in the state of the selected index.
+    * Puts the thumbnail row in the state of the selected index.
     */
     public void onSelectionChanged(int i) {
         super.onSelectionChanged(i);
         // The row state equals the selected index, so the row needs one image per index.
-        this.button.setFrame(i);
+        this.thumbnails.setFrame(i);
     }
 
 }
