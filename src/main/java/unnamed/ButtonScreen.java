@@ -2,7 +2,7 @@ package unnamed;
 
 public class ButtonScreen
         extends BaseMenuScreen {
-    protected ButtonRow buttons2;
+    protected ButtonRow indicatorRow;
 
     public void selectIndex(int index) {
         showItem(index);
@@ -22,19 +22,19 @@ public class ButtonScreen
     }
 
     protected void onRefresh() {
-        this.buttons2.setActive(true);
+        this.indicatorRow.setActive(true);
     }
 
     protected void onReset() {
-        this.buttons2.setActive(false);
+        this.indicatorRow.setActive(false);
     }
 
     /**
-     * Makes the highlight row visible and selects the given index.
+     * Makes the indicator row visible and selects the given index.
      */
     protected void onPrepare(int index) {
-        this.buttons2.setActive(true);
+        this.indicatorRow.setActive(true);
 
-        this.buttons2.setFrame(index);
+        this.indicatorRow.setFrame(index);
     }
 }

@@ -47,7 +47,7 @@ public class MainMenuLayout extends ButtonScreen {
                               987, 5);
         // The images, x positions and y positions are parallel arrays of 8 entries each and must
         // stay the same length. Entry i is the indicator for subtitle row i.
-        buttons2 =
+        indicatorRow =
             new ButtonRow(MenuController.store, new ImageRegion[] {
                 GreekMenuAtlas.elFant2000SuSubNoneI, SubtitleSpriteSet.subtitleIndicator,
                 SubtitleSpriteSet.englishSdhIndicator,

@@ -19,6 +19,6 @@ public class ScrollScreen extends ButtonScreen{
     // The indicator images follow the same order as the rows above. Each coordinate array needs
     // one value per image, eight here. The y values repeat from the fifth entry because those
     // indicators sit in the second group of four.
-    buttons2 = new ButtonRow(MenuController.store, new ImageRegion[]{BluRayImages.suSubNoneI, SubtitleSpriteSet.subtitleIndicator, SubtitleSpriteSet.englishSdhIndicator, SubtitleSpriteSet.italianIndicatorSmall, SubtitleSpriteSet.germanIndicatorSmall, SubtitleSpriteSet.turkishIndicatorSmall, SubtitleSpriteSet.greekIndicatorSmall, SubtitleSpriteSet.subtitleIndicator,}, new int[]{540, 525, 354, 518, 523, 528, 486, 524}, new int[]{818, 883, 944, 1007, 818, 883, 945, 1006}, 6);
+    indicatorRow = new ButtonRow(MenuController.store, new ImageRegion[]{BluRayImages.suSubNoneI, SubtitleSpriteSet.subtitleIndicator, SubtitleSpriteSet.englishSdhIndicator, SubtitleSpriteSet.italianIndicatorSmall, SubtitleSpriteSet.germanIndicatorSmall, SubtitleSpriteSet.turkishIndicatorSmall, SubtitleSpriteSet.greekIndicatorSmall, SubtitleSpriteSet.subtitleIndicator,}, new int[]{540, 525, 354, 518, 523, 528, 486, 524}, new int[]{818, 883, 944, 1007, 818, 883, 945, 1006}, 6);
   }
 }

@@ -49,7 +49,7 @@ public class StageLayout extends ButtonScreen {
         
         // The eight indicators line up by position with the eight widgets, which is why the y
         // values repeat after the fourth entry.
-        buttons2 = new ButtonRow(MenuController.store, 
+        indicatorRow = new ButtonRow(MenuController.store, 
                 new ImageRegion[] { 
                 UiSprites.suSubNoneI, SubtitleSpriteSet.subtitleIndicator, 
                 SubtitleSpriteSet.englishSdhIndicator, SubtitleSpriteSet.italianIndicatorSmall,

@@ -35,7 +35,7 @@ public class SubtitleMenuLayout extends ButtonScreen
 
 		// Indicator images, x positions and y positions are matched by index, one per option. All
 		// six arrays must stay the same length.
-		buttons2 = new ButtonRow(MenuController.store, new ImageRegion[]
+		indicatorRow = new ButtonRow(MenuController.store, new ImageRegion[]
 		{ SubtitleSpriteSet.englishIndicator,
 				SubtitleSpriteSet.greekIndicator,
 				SubtitleSpriteSet.greekIndicator,

@@ -37,7 +37,7 @@ public class ThemeScreen
         // Eight highlights matched by index to the eight widgets; each sits about 45-50 px below
         // its widget, e.g. 472,818 under 474,770. The eighth slot repeats the second highlight
         // image.
-        this.buttons2 = new ButtonRow(MenuController.store, new ImageRegion[]{
+        this.indicatorRow = new ButtonRow(MenuController.store, new ImageRegion[]{
                 GermanMenuAtlas.deFant2000SuSubNoneI, SubtitleSpriteSet.subtitleIndicator, SubtitleSpriteSet.englishSdhIndicator,
                 SubtitleSpriteSet.italianIndicatorSmall, SubtitleSpriteSet.germanIndicatorSmall, SubtitleSpriteSet.turkishIndicatorSmall,
                 SubtitleSpriteSet.greekIndicatorSmall, SubtitleSpriteSet.subtitleIndicator},
