@@ -9,13 +9,13 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     private AbstractScreen host;
     private TitleInfo info;
     private KeyListenerMenu handler;
-    private boolean primaryEnabled;
-    private int primaryTarget;
-    private boolean secondaryEnabled;
-    private int secondaryTarget;
+    private boolean hideDelaySet;
+    private int hideDelay;
+    private boolean menuMarkSet;
+    private int menuMark;
 
-    private int elapsedTicks;
-    private int pendingIndex;
+    private int startMark;
+    private int replayMark;
 
     // Deferred actions
     private TimerCallback closeAction;
@@ -39,9 +39,9 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         super(info.getId());
         this.host = host;
         this.info = info;
-        // -1 means no pending index; any other value makes stop replay from that index instead of
+        // -1 means no replay mark; any other value makes stop replay from that mark instead of
         // tearing down.
-        this.pendingIndex = -1;
+        this.replayMark = -1;
         this.closeAction = new DeferredCloseAction(this);
         this.showAction = new DeferredShowAction(this);
         this.hideAction = new SimpleHideAction(this);
@@ -111,9 +111,9 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         this.host.setInputHandler(this);
         Display.resetGraphics();
 
-        // Once the tick count reaches the secondary target, the close timer is scheduled, which
+        // Once the start mark reaches the menu mark, the close timer is scheduled, which
         // takes precedence over a pending show.
-        if (this.elapsedTicks >= this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
+        if (this.startMark >= this.menuMark && this.menuMarkSet && !this.host.hasCurrent()) {
             ((BaseXlet) this.host).schedule(getRefreshDelay(), closeAction);
         } else if (showPending) {
             clearPending();
@@ -126,10 +126,10 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
     public void stop() {
-        if (this.pendingIndex != -1) {
-            // With a pending index, stop restarts playback there and does no teardown; the index
+        if (this.replayMark != -1) {
+            // With a replay mark, stop restarts playback there and does no teardown; the mark
             // is never reset here, so every stop replays it.
-            playFrom(this.pendingIndex);
+            playFrom(this.replayMark);
         } else {
             unregisterListeners();
             clearTimestamp();
@@ -154,8 +154,8 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
     }
 
-    public void markReached(int index) {
-        if (this.host.isInputHandler(this) && index == this.secondaryTarget && this.secondaryEnabled && !this.host.hasCurrent()) {
+    public void markReached(int mark) {
+        if (this.host.isInputHandler(this) && mark == this.menuMark && this.menuMarkSet && !this.host.hasCurrent()) {
             // When the close timer was still pending, cancelling it stands in for adding the input
             // handler.
             if (!((BaseXlet) this.host).cancel(closeAction)) {
@@ -164,7 +164,7 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
 
         if (this.handler != null) {
-            this.handler.markReached(index);
+            this.handler.markReached(mark);
         }
     }
 
@@ -275,18 +275,18 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
     public void execute() {
-        // A fresh execute resets the tick count that play compares with the secondary target.
-        this.elapsedTicks = 0;
+        // A fresh execute resets the start mark that play compares with the menu mark.
+        this.startMark = 0;
         clearPending();
         super.execute();
     }
 
 
-    public void playFrom(int title) {
-        // The title number doubles as the starting tick count.
-        this.elapsedTicks = title;
+    public void playFrom(int mark) {
+        // The mark playback starts from is kept as the start mark.
+        this.startMark = mark;
         clearPending();
-        PlaybackController.play(this.getId(), title, this);
+        PlaybackController.play(this.getId(), mark, this);
     }
 
     public void seekTo(long time) {
@@ -312,18 +312,18 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         PlaybackController.skipToMark(mark);
     }
 
-    public void setPrimaryTarget(int seconds) {
-        this.primaryEnabled = true;
-        this.primaryTarget = seconds;
+    public void setHideDelay(int delay) {
+        this.hideDelaySet = true;
+        this.hideDelay = delay;
     }
 
-    public void setSecondaryTarget(int seconds) {
-        this.secondaryEnabled = true;
-        this.secondaryTarget = seconds;
+    public void setMenuMark(int mark) {
+        this.menuMarkSet = true;
+        this.menuMark = mark;
     }
 
-    public void setPendingIndex(int index) {
-        this.pendingIndex = index;
+    public void setReplayMark(int mark) {
+        this.replayMark = mark;
     }
 
     protected void hideMenu() {
@@ -337,7 +337,7 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
     private void scheduleHide() {
-        ((BaseXlet) this.host).schedule(this.primaryTarget, hideAction);
+        ((BaseXlet) this.host).schedule(this.hideDelay, hideAction);
     }
 
     private void cancelHide() {
@@ -378,8 +378,8 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
     private void handlePopupKey() {
-        // The pop-up menu key does nothing until setPrimaryTarget has been called.
-        if (!this.primaryEnabled) {
+        // The pop-up menu key does nothing until setHideDelay has been called.
+        if (!this.hideDelaySet) {
             return;
         }
 

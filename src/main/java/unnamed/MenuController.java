@@ -1306,7 +1306,7 @@ public class MenuController implements PlayerControl {
      */
     public void bindCard(BaseScreen card, NavigableComponent bf1) {
         // Each bound card gets a 30000 ms timeout.
-        card.setPrimaryTarget(30000);
+        card.setHideDelay(30000);
         cardTargets.put(card, bf1);
     }
 
@@ -1319,8 +1319,8 @@ public class MenuController implements PlayerControl {
      * @param ny     - the y offset
      */
     public void bindCardAt(BaseScreen card, NavigableComponent bf1, int nx, int ny) {
-        card.setSecondaryTarget(nx);
-        card.setPendingIndex(ny);
+        card.setMenuMark(nx);
+        card.setReplayMark(ny);
 
         cardTargets.put(card, bf1);
     }

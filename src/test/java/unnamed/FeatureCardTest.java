@@ -69,7 +69,7 @@ public class FeatureCardTest {
         playFeature();
         // The menu app gives the pop-up 30 s; this test gives it 2 s.
         synchronized (PlaybackController.lock) {
-            ((MenuController) run.app().getEngine()).getFeaturePlaylist().setPrimaryTarget(2000);
+            ((MenuController) run.app().getEngine()).getFeaturePlaylist().setHideDelay(2000);
         }
         long pressed = System.currentTimeMillis();
         run.key(MenuAppRun.POPUP);
