@@ -6,7 +6,7 @@ public class BaseMenuScreen extends SelectionGroup
     protected ContainerNode[] containers;
     protected ScaledGraphic[] buttons;
     protected ScaledGraphic[] extraButtons;
-    protected PlaybackToggleCommand focusHandler;
+    protected PlaybackToggleCommand keyBlock;
     protected ScaledGraphic titleButton;
     public TimingTable animator;
     public int slideStart;
@@ -21,7 +21,7 @@ public class BaseMenuScreen extends SelectionGroup
 
     public BaseMenuScreen()
     {
-        focusHandler = new PlaybackToggleCommand(this);
+        keyBlock = new PlaybackToggleCommand(this);
     }
 
     /**
@@ -108,7 +108,7 @@ public class BaseMenuScreen extends SelectionGroup
             }
             
             // the 5-tick key block follows each blocking effect run.
-            focusHandler.activate();
+            keyBlock.activate();
             MenuController.store.repaintDirty();
         }
         
@@ -125,7 +125,7 @@ public class BaseMenuScreen extends SelectionGroup
             if (isActive())
             {
                 MenuController.store.runUntilDone(effectQueue);               
-                focusHandler.activate();
+                keyBlock.activate();
             }
             else
             {
@@ -145,7 +145,7 @@ public class BaseMenuScreen extends SelectionGroup
             // entries.
             currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[getSelectedIndex()]);
             MenuController.store.runUntilDone(currentPressed);
-            focusHandler.activate();
+            keyBlock.activate();
         }
         
         hideItem(i);
@@ -157,7 +157,7 @@ public class BaseMenuScreen extends SelectionGroup
             {
                 SoundEffects.playSelect();
                 MenuController.store.runUntilDone(fadeOutNoRepeat);
-                focusHandler.activate();
+                keyBlock.activate();
             }
             
             else

@@ -16,7 +16,7 @@ public class ButtonScreen
         if ((isActive()) && (this.buttons != null)) {
             currentPressed = new DelayedAction(MenuController.store, 4, this.buttons[getSelectedIndex()]);
             MenuController.store.runUntilDone(currentPressed);
-            focusHandler.activate();
+            keyBlock.activate();
         }
         hideItem(index);
     }

@@ -310,7 +310,7 @@ public class MenuAppRun {
             if (!(n instanceof MenuItem) || !(((MenuItem)n).getGroup() instanceof BaseMenuScreen))
                 return;
             BaseMenuScreen screen = (BaseMenuScreen)((MenuItem)n).getGroup();
-            if (!MenuController.store.hasTask(screen.focusHandler) && !MenuController.store.hasTask(screen.effectQueue))
+            if (!MenuController.store.hasTask(screen.keyBlock) && !MenuController.store.hasTask(screen.effectQueue))
                 return;
             Thread.sleep(50);
         }
