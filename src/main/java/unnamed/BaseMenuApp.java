@@ -23,7 +23,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	private ColoredBlock backgroundPlane;
 	private boolean menuReady;
 	private boolean flagJ;
-	protected TrailerDisclaimerCard mainView;
+	protected TrailerDisclaimerCard disclaimerCard;
 	private int[] chapterStarts;
 	private String[] chapterNames;
 	private long commonStartTime;
@@ -84,13 +84,13 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
             PlaybackController.startTitle(lockout_config.getRatingLimit());
             return;
         }
-        this.mainView = new TrailerDisclaimerCard(this);
+        this.disclaimerCard = new TrailerDisclaimerCard(this);
         // The disclaimer is shown only when its status is not -1 and flag 604 is clear; the flag
         // is set afterwards so the disclaimer does not show again.
-        if (this.mainView.getId() != -1 && RegisterSettings.isFlag604Clear()) {
-            this.mainView.execute();
+        if (this.disclaimerCard.getId() != -1 && RegisterSettings.isFlag604Clear()) {
+            this.disclaimerCard.execute();
 			synchronized (TrailerDisclaimerCard.lock) {
-				while (!this.mainView.isAccepted()) {
+				while (!this.disclaimerCard.isAccepted()) {
 					TrailerDisclaimerCard.lock.wait();
 				}
 			}
@@ -217,8 +217,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		if (keyCode != -1) {
 			this.handleKey(keyCode);
 		}
-		if (mainView != null && mainView.isActive()) {
-			this.mainView.onKeyPressed(keyEvent);
+		if (disclaimerCard != null && disclaimerCard.isActive()) {
+			this.disclaimerCard.onKeyPressed(keyEvent);
 		}
 		// The engine ignores keys while it is muted.
 		if (super.engine != null && !((MenuController)super.engine).isMuted()) {
