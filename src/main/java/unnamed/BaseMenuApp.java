@@ -422,8 +422,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	abstract public int getMaxSpeed();
 	
-	protected void handleTimer(final int type, final long time) {
-        ((MenuController)super.engine).setPending(type, time);
+	protected void requestAction(final int action, final long value) {
+        ((MenuController)super.engine).setPending(action, value);
         if (RegisterSettings.readPsr4() != 1) {
             this.startTitle(1);
         }
@@ -432,12 +432,12 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         }
     }
 
-	protected void onTimerTick(int type, long time) {
+	protected void onPendingAction(int action, long value) {
 	}
 
 	public void showResumeMenu() {
 		// The resume menu needs a layer that is not already showing, a stored resume point and
-		// resume enabled; otherwise timer type 1 runs.
+		// resume enabled; otherwise action 1 runs.
 		if (getResumeMenu() != null && !this.containsNode(getResumeMenu()) && ((MenuController)super.engine).getFeaturePlaylist().hasTimestamp() && !RegisterSettings.isFlag607Clear()) {
 			getResumeMenu().setParent(this.getCurrentNode());
 			if (getActiveCard() != null && getActiveCard().getInfo() != null) {
@@ -446,16 +446,16 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 			this.setCurrentNode(getResumeMenu());
 		}
 		else {
-			this.handleTimer(1, -1L);
+			this.requestAction(1, -1L);
 		}
 	}
 	
 	public void playChapter(int chapter) {
-		this.handleTimer(2, (long) chapter);
+		this.requestAction(2, (long) chapter);
 	}
 	
 	public void startCard(final int index) {
-        this.handleTimer(0, (long) index);
+        this.requestAction(0, (long) index);
     }
 
 	public void linkCards(final int source, final int target) {

@@ -158,7 +158,7 @@ public class MenuController implements PlayerControl {
             } else if (pendingAction == 4) {
                 getStillMaximizer().reset();
             } else if (pendingAction != -1) {
-                game.onTimerTick(pendingAction, pendingValue);
+                game.onPendingAction(pendingAction, pendingValue);
             }
         }
     }

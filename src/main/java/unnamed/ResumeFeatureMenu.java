@@ -48,7 +48,7 @@ public class ResumeFeatureMenu extends MenuItem {
             host.getFeaturePlaylist().clearTimestamp();
             RegisterSettings.resetRegister504();
         }
-        host.handleTimer(1, -1L);
+        host.requestAction(1, -1L);
     }
 
     public void selectMenu(boolean hd) {
