@@ -96,8 +96,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 			}
 		}
 		RegisterSettings.setFlag604(true);
-		// Blocks until the waiter signals, with the delay taken from getMaxSpeed.
-		TimedWaiter waiter = new TimedWaiter(this.getMaxSpeed());
+		// Blocks until the waiter signals, with the playlist taken from getWaitPlaylistId.
+		TimedWaiter waiter = new TimedWaiter(this.getWaitPlaylistId());
 		waiter.execute();
 		synchronized (TimedWaiter.lock) {
 			while (!waiter.isSignaled()) {
@@ -420,7 +420,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	
 	public abstract void playSecondTitle();
 
-	abstract public int getMaxSpeed();
+	abstract public int getWaitPlaylistId();
 	
 	protected void requestAction(final int action, final long value) {
         ((MenuController)super.engine).setPending(action, value);

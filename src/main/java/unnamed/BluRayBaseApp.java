@@ -319,7 +319,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return Language.ENGLISH;
 	}
 	
-	public int getMaxSpeed() {
+	public int getWaitPlaylistId() {
 		return 1;
 	}
 
