@@ -123,8 +123,8 @@ public class PlaybackController2 extends FilterableView {
 			pendingStep = false;
 		}
 		
-		// When the host screen is finished, the bars are put at rest and the columns raised, even if
-		// the pending step already put the bars at rest.
+		// When the feature plays, the bars are put at rest and the columns raised, even if the
+		// pending step already put the bars at rest.
 		if (((AbstractScreen)host).isFeaturePlaying()) {
 			placeBarsAtRest(id);
 			raiseBarColumns(id);

@@ -71,7 +71,7 @@ public class ProgressPage extends ListSelectScreen {
 	@Override
 	public int getTargetState(float deltaTime) {
 		// model must be an AbstractScreen here, or the cast throws ClassCastException. State 4 is
-		// returned until it reports finished.
+		// returned until it reports the feature playing.
 		if (!((AbstractScreen) model).isFeaturePlaying()) {
 			return 4;
 		} else {

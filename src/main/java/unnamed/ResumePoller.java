@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Timer callback that, when the host reports it is finished, starts it again
+ * Timer callback that, when the host reports its feature playing, starts it again
  * with the host's bookmarks.
  */
 class ResumePoller implements TimerCallback {
@@ -21,10 +21,10 @@ class ResumePoller implements TimerCallback {
     }
 
     /**
-     * Restarts the host with its bookmarks once it reports it is finished.
+     * Restarts the host with its bookmarks once it reports its feature playing.
      */
     public void fire() {
-        // Each firing restarts the host with its bookmarks while it reports finished, so this can
+        // Each firing restarts the host with its bookmarks while its feature plays, so this can
         // repeat.
         if (((AbstractScreen) host).isFeaturePlaying()) {
             ((AbstractScreen) host).resumeEngine();
