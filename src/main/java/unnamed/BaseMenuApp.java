@@ -253,7 +253,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return;
 	}
 
-	public boolean isBookmarkSet() {
+	public boolean isCommentaryAudio() {
 		return ((MenuController)super.engine).isStillSlot(super.engine.getAudioStream());
 	}
 

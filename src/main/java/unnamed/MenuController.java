@@ -732,13 +732,14 @@ public class MenuController implements PlayerControl {
         }
 
         // The selection advances when subtitles are off or the next slot uses the narrative
-        // style. A commentary next slot also advances unless a bookmark is set, so both can fire.
+        // style. A commentary next slot also advances unless the audio is a commentary, so both
+        // can fire.
         if (!isSubtitlingEnabled() || hasDefaultAudio(this.featurePlaylist.getSubtitleStream())) {
             advance(false);
         }
 
         if (this.isSpeakerSlot(this.featurePlaylist.getSubtitleStream())
-                && !game.isBookmarkSet()) {
+                && !game.isCommentaryAudio()) {
             advance(false);
         }
     }
@@ -1508,15 +1509,15 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Retrieves the language of the current slot, from the register when a
-     * bookmark is set.
+     * Retrieves the language of the current slot, from the register when the
+     * audio is a commentary.
      *
      * @return the current slot mode
      */
     public Language getCurrentSlotMode() {
         int index;
 
-        if (game.isBookmarkSet()) {
+        if (game.isCommentaryAudio()) {
             index = GprAccess.getGpr520();
             return getModeAt(index);
         }
@@ -1526,15 +1527,15 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Retrieves the language of the next slot, from the register when a
-     * bookmark is set.
+     * Retrieves the language of the next slot, from the register when the
+     * audio is a commentary.
      *
      * @return the next slot mode
      */
     public Language getNextSlotMode() {
         int index;
 
-        if (game.isBookmarkSet()) {
+        if (game.isCommentaryAudio()) {
             index = GprAccess.getGpr522();
             return getNextModeAt(index);
         }
