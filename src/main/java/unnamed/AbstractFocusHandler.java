@@ -6,9 +6,9 @@ package unnamed;
 public abstract class AbstractFocusHandler
   extends MenuItem
 {
-  public AbstractFocusHandler(BaseMenuApp parent, MenuItem owner, SelectionGroup selectionGroup, int id)
+  public AbstractFocusHandler(BaseMenuApp host, MenuItem parent, SelectionGroup selectionGroup, int id)
   {
-    super(parent, owner, selectionGroup, id);
+    super(host, parent, selectionGroup, id);
   }
   
   public abstract int computeFocusUp(int view);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class ActionButton extends MenuItem
 {
-	public ActionButton(BaseMenuApp b, MenuItem button, SelectionGroup owner, int rank)
+	public ActionButton(BaseMenuApp b, MenuItem parent, SelectionGroup group, int rank)
 	{
-		super(b, button, owner, rank);
+		super(b, parent, group, rank);
 	}
 
 	protected abstract int findIndex(int value);

@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class BaseScreen2 extends MenuItem
 {
-	public BaseScreen2(BaseMenuApp b, SelectionGroup owner)
+	public BaseScreen2(BaseMenuApp b, SelectionGroup group)
 	{
-		super(b, null, owner, -1);
+		super(b, null, group, -1);
 	}
 
 	public abstract void onChange(int option);

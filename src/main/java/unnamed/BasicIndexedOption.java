@@ -5,9 +5,9 @@ package unnamed;
  */
 public class BasicIndexedOption extends FilteredKeyScreen
 {
-	public BasicIndexedOption(BaseMenuApp b, MenuItem button, SelectionGroup owner, int rank)
+	public BasicIndexedOption(BaseMenuApp b, MenuItem parent, SelectionGroup group, int rank)
 	{
-		super(b, button, owner, rank);
+		super(b, parent, group, rank);
 	}
 
 	protected int findIndex(int value)

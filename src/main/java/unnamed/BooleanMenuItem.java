@@ -6,9 +6,9 @@ package unnamed;
  */
 public abstract class BooleanMenuItem extends MenuItem
 {
-	public BooleanMenuItem(BaseMenuApp b, SelectionGroup owner)
+	public BooleanMenuItem(BaseMenuApp b, SelectionGroup group)
 	{
-		super(b, null, owner, -1);
+		super(b, null, group, -1);
 	}
 
 	public abstract void setSelected(boolean selected);

@@ -1,8 +1,8 @@
 package unnamed;
 
 public class ButtonHandler extends FilterableView {
-    public ButtonHandler(BaseMenuApp root, MenuItem model, SelectionGroup parent, int index) {
-        super(root, model, parent, index);
+    public ButtonHandler(BaseMenuApp root, MenuItem parent, SelectionGroup group, int index) {
+        super(root, parent, group, index);
     }
 
     public void onValueChanged(int index) {

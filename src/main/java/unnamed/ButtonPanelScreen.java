@@ -5,9 +5,9 @@ public class ButtonPanelScreen extends ScrollableMenuScreen
     /**
      * All rows and decorations live in a single full-screen 1920x1080 container on layer 1.
      */
-    public ButtonPanelScreen(boolean active)
+    public ButtonPanelScreen(boolean adjusted)
     {
-        this.adjusted = active;
+        this.adjusted = adjusted;
 
         this.containers = new ContainerNode[]
         {

@@ -44,8 +44,8 @@ public class ComponentFactory extends ComponentFactory2 {
         return new SubtitleStyleScreen(app);
     }
 
-    protected BaseMenuScreen createToggleState(boolean active) {
-        return new ConfirmScreen4(active);
+    protected BaseMenuScreen createToggleState(boolean adjusted) {
+        return new ConfirmScreen4(adjusted);
     }
 
     protected BaseMenuScreen createExitState() {

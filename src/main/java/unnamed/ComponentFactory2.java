@@ -6,13 +6,13 @@ package unnamed;
  */
 public abstract class ComponentFactory2 extends ComponentFactory3 {
 
-	protected IndexedOption createIndexedOption(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, int fillMode) {
-		return new BasicIndexedOption(host, parent, menu, fillMode);
+	protected IndexedOption createIndexedOption(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, int id) {
+		return new BasicIndexedOption(host, parent, menu, id);
 	}
 
 	protected ActionButton createActionButton(BluRayBaseApp host, MenuItem parent, BaseMenuScreen menu, 
-	    int fillMode) {
+	    int id) {
     return new BasicActionButton(host, parent, menu, 
-        fillMode);
+        id);
   }
 }

@@ -37,9 +37,9 @@ public abstract class ComponentFactory3 extends CompositeTask
 	protected abstract ListSelectScreen createFadeTransition(BaseMenuApp b);
 
 	/**
-	 * The flag is handed to the options screen unchanged; subclasses name it isEnglish.
+	 * The flag is handed to the options screen unchanged.
 	 */
-	protected abstract BaseMenuScreen createToggleState(boolean b);
+	protected abstract BaseMenuScreen createToggleState(boolean adjusted);
 
 	protected abstract BaseMenuScreen createExitState();
 

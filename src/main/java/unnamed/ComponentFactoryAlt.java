@@ -56,9 +56,9 @@ public class ComponentFactoryAlt extends ComponentFactory2
 		return new ChannelListScreen(b);
 	}
 
-	protected BaseMenuScreen createToggleState(boolean isEnglish)
+	protected BaseMenuScreen createToggleState(boolean adjusted)
 	{
-		return new SettingsScreen2(isEnglish);
+		return new SettingsScreen2(adjusted);
 	}
 
 	protected BaseMenuScreen createExitState()

@@ -59,9 +59,9 @@ public class ComponentFactoryDefault extends ComponentFactory2
 	/**
 	 * The flag reaches the options screen unchanged.
 	 */
-	protected BaseMenuScreen createToggleState(boolean isEnglish)
+	protected BaseMenuScreen createToggleState(boolean adjusted)
 	{
-		return (new OptionsMenuScreen(isEnglish));
+		return (new OptionsMenuScreen(adjusted));
 	}
 
 	protected BaseMenuScreen createExitState()

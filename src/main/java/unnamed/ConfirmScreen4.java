@@ -2,8 +2,8 @@ package unnamed;
 
 public class ConfirmScreen4 extends ScrollableMenuScreen {
     
-    public ConfirmScreen4(boolean cancelable) {
-        this.adjusted = cancelable;
+    public ConfirmScreen4(boolean adjusted) {
+        this.adjusted = adjusted;
         ContainerNode[] regs = new ContainerNode[1];
         regs[0] = new ContainerNode(
                 MenuController.store, 0, 0, 1920, 1080,

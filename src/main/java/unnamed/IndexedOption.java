@@ -5,10 +5,10 @@ package unnamed;
  */
 public abstract class IndexedOption extends AbstractFocusHandler
 {
-	public IndexedOption(BaseMenuApp b, MenuItem button, SelectionGroup owner,
+	public IndexedOption(BaseMenuApp b, MenuItem parent, SelectionGroup group,
 			int rank)
 	{
-		super(b, button, owner, rank);
+		super(b, parent, group, rank);
 	}
 
 	protected abstract int findIndex(int value);
