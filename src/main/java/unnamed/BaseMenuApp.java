@@ -43,10 +43,10 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 	
 	protected Presentable createPresentable() {
-		return this.createPlaybackSession(super.engine.getDefaultLanguage(), super.screenHost);
+		return this.createLoadingAnimation(super.engine.getDefaultLanguage(), super.screenHost);
 	}
 	
-	protected abstract PopupAdapter createPlaybackSession(final Language language, AnimationScheduler scheduler);
+	protected abstract PopupAdapter createLoadingAnimation(final Language language, AnimationScheduler scheduler);
 
 	public boolean accepts(Object value) {
         return false;

@@ -219,7 +219,7 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		}
 	}
 	
-	protected PopupAdapter createPlaybackSession(Language language, AnimationScheduler surface) {
+	protected PopupAdapter createLoadingAnimation(Language language, AnimationScheduler surface) {
 		return new DualButtonPage(surface);
 	}
 
