@@ -416,9 +416,9 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		return this.chapterStarts;
 	}
 
-	public abstract void playFirstTitle();
+	public abstract void showFullScreenVideo();
 	
-	public abstract void playSecondTitle();
+	public abstract void showScaledVideo();
 
 	abstract public int getWaitPlaylistId();
 	
@@ -578,16 +578,16 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 		}
 	}
 	
-	public void rebootDisplay(final boolean firstTitle) {
+	public void switchVideoWindow(final boolean fullScreen) {
 		// The black plane hides the video window change and is removed after a fixed 1000 ms
 		// sleep.
 		this.backgroundPlane.setVisible(true);
         super.screenHost.clearScreen();
-        if (firstTitle) {
-            this.playFirstTitle();
+        if (fullScreen) {
+            this.showFullScreenVideo();
         }
         else {
-            this.playSecondTitle();
+            this.showScaledVideo();
         }
         Display.sleep(1000L);
         this.backgroundPlane.setVisible(false);

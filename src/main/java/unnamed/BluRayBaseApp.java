@@ -293,11 +293,11 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		return "02:14:26:06";
 	}
 
-	public void playFirstTitle() {
+	public void showFullScreenVideo() {
 		PlaybackController.setVideoWindow(0, 0, 1);
 	}
 
-	public void playSecondTitle() {
+	public void showScaledVideo() {
 		PlaybackController.setVideoWindow(1386, 73, 4);
 	}
 
