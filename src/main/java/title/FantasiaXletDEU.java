@@ -143,7 +143,7 @@ public class FantasiaXletDEU extends BluRayBaseApp
   /**
    * itemCount is not used; the page depends on language alone.
    */
-  public int getIndexFor2(Language language, int itemCount)
+  public int getDisclaimerPlaylistId(Language language, int itemCount)
   {
     if (language.equals(Language.ITALIAN))
     {

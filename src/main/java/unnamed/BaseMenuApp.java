@@ -354,7 +354,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
         return ((MenuController)super.engine).indexOfMode(language);
     }
 
-	public abstract int getIndexFor2(final Language language, int index);
+	public abstract int getDisclaimerPlaylistId(final Language language, int region);
 
 	public Language normalizeLanguage(final Language language) {
 		if (language.equals(Language.VARIANT_PRIMARY) || language.equals(Language.VARIANT_SECONDARY)) {

@@ -17,7 +17,7 @@ public class TrailerDisclaimerCard extends BaseScreen
 	{
 		// The title comes from the current title, adjusted for the region in player register 20.
 		super(b,
-				new TitleInfo(b.getIndexFor2(b.getCurrentLanguage(),
+				new TitleInfo(b.getDisclaimerPlaylistId(b.getCurrentLanguage(),
 						PlayerRegisters.readPsr20()),
 						"trailerDisclaimerCard", VideoFormat.HD, -1L));
 		app = b;
