@@ -8,37 +8,37 @@ class ScreenRunner
         extends Thread {
     private final AbstractScreen owner;
 
-    ScreenRunner(AbstractScreen paramAbstractScreen) {
-        this.owner = paramAbstractScreen;
+    ScreenRunner(AbstractScreen owner) {
+        this.owner = owner;
     }
 
     public void run() {
-        Presentable localPresentable = this.owner.createPresentable();
+        Presentable presentable = this.owner.createPresentable();
         try {
-            localPresentable.await();
+            presentable.await();
         }
-        catch (InterruptedException localInterruptedException1) {
-            localPresentable.release();
+        catch (InterruptedException e) {
+            presentable.release();
             return;
         }
 
         // Presenter start and stop are serialized with PlaybackController.lock.
         synchronized (PlaybackController.lock) {
-            localPresentable.getNavigator().activate();
+            presentable.getNavigator().activate();
         }
 
         AbstractScreen.notifyReady(this.owner);
         try {
             AbstractScreen.runFramesOf(this.owner);
         }
-        catch (InterruptedException localInterruptedException2) {
+        catch (InterruptedException e) {
         }
         synchronized (PlaybackController.lock) {
-            localPresentable.getNavigator().deactivate();
+            presentable.getNavigator().deactivate();
 
             AbstractScreen.getScreenHost(this.owner).clearScreen();
         }
 
-        localPresentable.release();
+        presentable.release();
     }
 }
