@@ -26,15 +26,15 @@ public class OffsetCardGroup extends ContainerNode {
     /* Vertical reference subtracted from anchorY */
     protected final int marginY;
 
-    public OffsetCardGroup(ScreenHost store, int space) {
-        this(store, 0, 0, space);
+    public OffsetCardGroup(ScreenHost store, int zOrder) {
+        this(store, 0, 0, zOrder);
     }
 
-    public OffsetCardGroup(ScreenHost store, int eX, int eY, int space) {
-        super(store, 0, 0, 0, 0, space);
+    public OffsetCardGroup(ScreenHost store, int marginX, int marginY, int zOrder) {
+        super(store, 0, 0, 0, 0, zOrder);
 
-        this.marginX = eX;
-        this.marginY = eY;
+        this.marginX = marginX;
+        this.marginY = marginY;
         this.anchorY = 0;
         this.anchorX = 0;
     }
@@ -53,17 +53,17 @@ public class OffsetCardGroup extends ContainerNode {
     /**
      * Moves the group, repainting the old and the new area.
      *
-     * @param Bl the new horizontal position
-     * @param Bt the new vertical position
+     * @param x the new horizontal position
+     * @param y the new vertical position
      */
-    public void setPosition(int Bl, int Bt) {
+    public void setPosition(int x, int y) {
         // The repaint runs before and after the move so both the old and the new area get redrawn.
         repaint();
-        anchorX = Bl;
+        anchorX = x;
         // The offset is the anchor minus the margin. Example: anchor 300 with margin 100 paints
         // children 200 pixels to the right.
         offsetX = anchorX - marginX;
-        anchorY = Bt;
+        anchorY = y;
         offsetY = anchorY - marginY;
         repaint();
     }
@@ -92,32 +92,32 @@ public class OffsetCardGroup extends ContainerNode {
      * Grows the bounds to include the given rectangle and, when visible,
      * marks it, shifted by the offset, for repaint.
      *
-     * @param Bl left
-     * @param Bt top
-     * @param Br right
-     * @param Bb bottom
+     * @param x1 left
+     * @param y1 top
+     * @param x2 right
+     * @param y2 bottom
      */
-    public void setBounds(int Bl, int Bt, int Br, int Bb) {
+    public void setBounds(int x1, int y1, int x2, int y2) {
         // Bounds only grow here and never shrink.
-        if (Bb > bottom) {
-            bottom = Bb;
+        if (y2 > bottom) {
+            bottom = y2;
         }
 
-        if (Bt < y) {
-            y = Bt;
+        if (y1 < y) {
+            y = y1;
         }
 
-        if (Bl < x) {
-            x = Bl;
+        if (x1 < x) {
+            x = x1;
         }
 
-        if (Br > right) {
-            right = Br;
+        if (x2 > right) {
+            right = x2;
         }
 
         if (isVisible()) {
-            parent.setBounds(Bl + offsetX, Bt + offsetY, Br + offsetX,
-                    Bb + offsetY);
+            parent.setBounds(x1 + offsetX, y1 + offsetY, x2 + offsetX,
+                    y2 + offsetY);
         }
     }
 
@@ -132,29 +132,29 @@ public class OffsetCardGroup extends ContainerNode {
 
         // The extents start at the 1920x1080 corner and the origin, so with no children the bounds
         // fail the check at 1783 and are left unchanged.
-        int Bl = 1920;
-        int Bt = 1080;
-        int Br = 0;
-        int Bb = 0;
+        int x1 = 1920;
+        int y1 = 1080;
+        int x2 = 0;
+        int y2 = 0;
         int totalCount = children.size();
 
         for (int i = 0; i < totalCount; i++) {
             Widget child = (Widget) children.get(i);
 
-            if (child.getX() < Bl) {
-                Bl = child.getX();
+            if (child.getX() < x1) {
+                x1 = child.getX();
             }
 
-            if (child.getY() < Bt) {
-                Bt = child.getY();
+            if (child.getY() < y1) {
+                y1 = child.getY();
             }
 
-            if (child.getX() + child.getWidth() > Br) {
-                Br = child.getX() + child.getWidth();
+            if (child.getX() + child.getWidth() > x2) {
+                x2 = child.getX() + child.getWidth();
             }
 
-            if (child.getY() + child.getHeight() > Bb) {
-                Bb = child.getY() + child.getHeight();
+            if (child.getY() + child.getHeight() > y2) {
+                y2 = child.getY() + child.getHeight();
             }
 
             // The repaint area is shifted by the offset, while the stored bounds below stay
@@ -166,21 +166,21 @@ public class OffsetCardGroup extends ContainerNode {
         }
 
         /* Skip empty or degenerate bounds */
-        if (Bb > Bt && Br > Bl) {
-            if (Bb > bottom) {
-                bottom = Bb;
+        if (y2 > y1 && x2 > x1) {
+            if (y2 > bottom) {
+                bottom = y2;
             }
 
-            if (Bt < y) {
-                y = Bt;
+            if (y1 < y) {
+                y = y1;
             }
 
-            if (Bl < x) {
-                x = Bl;
+            if (x1 < x) {
+                x = x1;
             }
 
-            if (Br > right) {
-                right = Br;
+            if (x2 > right) {
+                right = x2;
             }
         }
     }
@@ -188,13 +188,13 @@ public class OffsetCardGroup extends ContainerNode {
     /**
      * Tells whether the offset bounds overlap the given rectangle.
      *
-     * @param Bl left
-     * @param Bt top
-     * @param Br right
-     * @param Bb bottom
+     * @param x1 left
+     * @param y1 top
+     * @param x2 right
+     * @param y2 bottom
      */
-    public boolean intersects(int Bl, int Bt, int Br, int Bb) {
-        return x + offsetX < Br && right + offsetX > Bl
-                && y + offsetY < Bb && bottom + offsetY > Bt;
+    public boolean intersects(int x1, int y1, int x2, int y2) {
+        return x + offsetX < x2 && right + offsetX > x1
+                && y + offsetY < y2 && bottom + offsetY > y1;
     }
 }
