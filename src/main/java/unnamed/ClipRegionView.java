@@ -70,11 +70,11 @@ public class ClipRegionView extends Sprite implements ScreenHost {
      * Inserts after every child of equal or lower layer, so children of the same layer keep their
      * insertion order.
      */
-    public void pushScreen(final Widget widget, final int layer) {
+    public void addWidget(final Widget widget, final int layer) {
         this.children.add(this.findInsertIndex(layer), widget);
     }
 
-    public void pushDefault(final Widget widget) {
+    public void removeWidget(final Widget widget) {
         this.children.remove(widget);
     }
 
@@ -82,7 +82,7 @@ public class ClipRegionView extends Sprite implements ScreenHost {
      * Intersects the requested rectangle with this view and forwards only a non-empty result to
      * the parent; nothing is forwarded while the view is hidden.
      */
-    public void setBounds(final int x, final int y, final int right, final int bottom) {
+    public void markDirty(final int x, final int y, final int right, final int bottom) {
         if (!this.isVisible()) {
             return;
         }
@@ -93,7 +93,7 @@ public class ClipRegionView extends Sprite implements ScreenHost {
         if (clipLeft >= clipRight || clipTop >= clipBottom) {
             return;
         }
-        this.parent.setBounds(clipLeft, clipTop, clipRight, clipBottom);
+        this.parent.markDirty(clipLeft, clipTop, clipRight, clipBottom);
     }
 
     private int findInsertIndex(final int layer) {

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public class ContainerNode extends Sprite implements ScreenHost
 {
     /**
-     * Kept sorted by ascending z-order; pushScreen inserts in place, so paint order is back to
+     * Kept sorted by ascending z-order; addWidget inserts in place, so paint order is back to
      * front.
      */
     protected ArrayList children = new ArrayList();
@@ -74,7 +74,7 @@ public class ContainerNode extends Sprite implements ScreenHost
         g.translate(-dx, -dy);
     }
 
-    public void pushScreen(Widget widget, int zOrder)
+    public void addWidget(Widget widget, int zOrder)
     {
         // Ties go after existing widgets of equal z-order, since the search only stops at a
         // strictly larger one.
@@ -84,12 +84,12 @@ public class ContainerNode extends Sprite implements ScreenHost
     /**
      * Removing a widget that is not present leaves the list unchanged.
      */
-    public void pushDefault(Widget widget)
+    public void removeWidget(Widget widget)
     {
         children.remove(widget);
     }
 
-    public void setBounds(int x1, int y1, int x2, int y2)
+    public void markDirty(int x1, int y1, int x2, int y2)
     {
         // An invisible container forwards no dirty region to its parent.
         if (!isVisible())
@@ -99,7 +99,7 @@ public class ContainerNode extends Sprite implements ScreenHost
         int dy = y - originY;
         // Example: origin 100,0 moved to 150,20 turns a child region 10,10 to 30,30 into 60,30 to
         // 80,50.
-        parent.setBounds(x1 + dx, y1 + dy, x2 + dx, y2 + dy);
+        parent.markDirty(x1 + dx, y1 + dy, x2 + dx, y2 + dy);
     }
 
     /**

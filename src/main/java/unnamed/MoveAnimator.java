@@ -89,8 +89,8 @@ public class MoveAnimator extends RepeatingTask {
     }
 
     public void applyStep(int step) {
-        // The source region is reset to the same fixed bounds before every step.
-        interpolator.source.getParent().setBounds(300, 500, 1500, 1100);
+        // The same fixed area of the source's host is marked dirty before every step.
+        interpolator.source.getParent().markDirty(300, 500, 1500, 1100);
         if (usePreset) {
             if (forward) {
                 if (interpolator.region != null) {

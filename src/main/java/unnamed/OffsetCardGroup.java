@@ -97,7 +97,7 @@ public class OffsetCardGroup extends ContainerNode {
      * @param x2 right
      * @param y2 bottom
      */
-    public void setBounds(int x1, int y1, int x2, int y2) {
+    public void markDirty(int x1, int y1, int x2, int y2) {
         // Bounds only grow here and never shrink.
         if (y2 > bottom) {
             bottom = y2;
@@ -116,7 +116,7 @@ public class OffsetCardGroup extends ContainerNode {
         }
 
         if (isVisible()) {
-            parent.setBounds(x1 + offsetX, y1 + offsetY, x2 + offsetX,
+            parent.markDirty(x1 + offsetX, y1 + offsetY, x2 + offsetX,
                     y2 + offsetY);
         }
     }
@@ -159,7 +159,7 @@ public class OffsetCardGroup extends ContainerNode {
 
             // The repaint area is shifted by the offset, while the stored bounds below stay
             // unshifted. intersects adds the offset back.
-            parent.setBounds(child.getX() + offsetX,
+            parent.markDirty(child.getX() + offsetX,
                     child.getY() + offsetY,
                     child.getX() + child.getWidth() + offsetX,
                     child.getY() + child.getHeight() + offsetY);

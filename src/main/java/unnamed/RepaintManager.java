@@ -15,12 +15,12 @@ public class RepaintManager implements ScreenHost
      * Inserts after every widget of the same layer, so that among equal layers the latest is
      * painted on top.
      */
-    public void pushScreen(Widget o, int layer)
+    public void addWidget(Widget o, int layer)
     {
         widgets.add(indexForZOrder(layer), o);
     }
 
-    public void pushDefault(Widget x)
+    public void removeWidget(Widget x)
     {
         widgets.remove(x);
     }
@@ -62,7 +62,7 @@ public class RepaintManager implements ScreenHost
     /**
      * Clamps to the 1920x1080 screen, then merges into the first rect within 20 px.
      */
-    public void setBounds(int x1, int y1, int x2, int y2)
+    public void markDirty(int x1, int y1, int x2, int y2)
     {
         int left = Math.max(0, x1);
         int top = Math.max(0, y1);

@@ -3,13 +3,13 @@ package unnamed;
 public interface ScreenHost {
 
     /**
-     * Implementations decide how the original value is used when pushing a screen.
+     * Implementations decide how the zOrder value is used when adding a widget.
      */
-    public void pushScreen(Widget widget, int original);
+    public void addWidget(Widget widget, int zOrder);
 
-    public void pushDefault(Widget widget);
+    public void removeWidget(Widget widget);
 
-    public void setBounds(int x, int y, int width, int height);
+    public void markDirty(int x1, int y1, int x2, int y2);
 
     public ScreenHost getParent();
 }

@@ -39,12 +39,12 @@ public abstract class Sprite implements Widget {
         }
         if (flag) {
             visible = true;
-            parent.pushScreen(this, layer);
+            parent.addWidget(this, layer);
             repaint();
         } else {
             repaint();
             visible = false;
-            parent.pushDefault(this);
+            parent.removeWidget(this);
         }
     }
 
@@ -58,7 +58,7 @@ public abstract class Sprite implements Widget {
 
     protected void repaint() {
         if (visible) {
-            parent.setBounds(x, y, right, bottom);
+            parent.markDirty(x, y, right, bottom);
         }
     }
 

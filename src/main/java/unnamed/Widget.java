@@ -11,7 +11,7 @@ public interface Widget {
     public boolean intersects(int x1, int y1, int x2, int y2);
     public void paint(Graphics2D g);
     public int getLayer();
-    public void setAlpha(int i);
+    public void setAlpha(int alpha);
     public int getX();
     public int getY();
     public void setPosition(int x, int y);
