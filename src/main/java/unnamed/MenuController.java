@@ -930,7 +930,7 @@ public class MenuController implements PlayerControl {
      */
     public void switchNode(NavigableComponent bf1, NavigableComponent bf2, int focus) {
         bf2.setIndex(focus);
-        bf2.onChildAdded(bf1, focus);
+        bf2.onSwappedIn(bf1, focus);
     }
 
     /**
@@ -988,7 +988,7 @@ public class MenuController implements PlayerControl {
             return;
         }
 
-        bf1.onEnter();
+        bf1.onExit();
 
         if (bf2 != null) {
             int last = bf2.getSelected();

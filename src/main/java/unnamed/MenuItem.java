@@ -43,7 +43,7 @@ public abstract class MenuItem extends NavigableComponent {
         itemGroup.moveFocusTo(index);
     }
 
-    public void onEnter() {
+    public void onExit() {
         itemGroup.deselectIndex(getSelected());
     }
 
@@ -60,7 +60,7 @@ public abstract class MenuItem extends NavigableComponent {
     /**
      * Shows the node in place of the unrelated node that was current.
      */
-    public void onChildAdded(NavigableComponent old, int index) {
+    public void onSwappedIn(NavigableComponent old, int index) {
         old.exit();
         activate(index);
         onChange(-1, index);

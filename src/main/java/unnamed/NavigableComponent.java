@@ -78,7 +78,7 @@ public class NavigableComponent {
         return selected;
     }
 
-    public void onChildAdded(NavigableComponent child, int index) {
+    public void onSwappedIn(NavigableComponent old, int index) {
     }
 
     public void onActivated(int index) {
@@ -94,12 +94,12 @@ public class NavigableComponent {
         onActivated(index);
     }
 
-    public void onEnter() {
+    public void onExit() {
     }
 
     public void exit() {
         // Runs this node's hook first, then walks up to the root.
-        onEnter();
+        onExit();
         if (getParent() != null) {
             getParent().exit();
         }

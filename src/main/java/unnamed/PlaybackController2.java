@@ -134,9 +134,9 @@ public class PlaybackController2 extends FilterableView {
 	/**
 	 * The remote-control controller is reset before the parent runs.
 	 */
-	public void onEnter() {
+	public void onExit() {
 		((BluRayBaseApp)host).getRcController().deactivate();
-		super.onEnter();
+		super.onExit();
 	}
 	
 	public void refresh() {

@@ -51,14 +51,14 @@ public class PlayerControl2 extends MenuItem {
     }
 
     /*
-     * @see unnamed.MenuItem#onEnter()
+     * @see unnamed.MenuItem#onExit()
      */
-    public void onEnter() {
-        // Any open submenu is cancelled before entering so it does not stay over this item.
+    public void onExit() {
+        // Any open submenu is cancelled on leaving so it does not stay over this item.
         if (this.host.getStateManager() != null)
             this.host.getStateManager().stop();
 
-        super.onEnter();
+        super.onExit();
         if (!this.isExpanded())
             this.host.stopNavigator();
     }

@@ -31,8 +31,8 @@ public class ResumeFeatureMenu extends MenuItem {
         super.moveDown();
     }
 
-    public void onEnter() {
-        super.onEnter();
+    public void onExit() {
+        super.onExit();
         this.selectMenu(true);
     }
 
