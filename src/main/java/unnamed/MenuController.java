@@ -19,7 +19,7 @@ public class MenuController implements PlayerControl {
     /**
      * Host application.
      */
-    protected final BaseMenuApp game;
+    protected final BaseMenuApp app;
     /**
      * The Xlet context.
      */
@@ -99,8 +99,8 @@ public class MenuController implements PlayerControl {
      */
     public static AnimationScheduler store;
 
-    public MenuController(BaseMenuApp game, AnimationScheduler store, XletContext xletContext) {
-        this.game = game;
+    public MenuController(BaseMenuApp app, AnimationScheduler store, XletContext xletContext) {
+        this.app = app;
         this.store = store;
         this.xletContext = xletContext;
 
@@ -111,11 +111,11 @@ public class MenuController implements PlayerControl {
             notifier = new Notifier();
         }
 
-        buildCards(game.getTitleInfos());
+        buildCards(app.getTitleInfos());
     }
 
-    public BaseMenuApp getGame() {
-        return game;
+    public BaseMenuApp getApp() {
+        return app;
     }
 
     /**
@@ -158,7 +158,7 @@ public class MenuController implements PlayerControl {
             } else if (pendingAction == 4) {
                 getStillMaximizer().reset();
             } else if (pendingAction != -1) {
-                game.onPendingAction(pendingAction, pendingValue);
+                app.onPendingAction(pendingAction, pendingValue);
             }
         }
     }
@@ -183,20 +183,20 @@ public class MenuController implements PlayerControl {
      * @param mask - the title value passed to the playback controller
      */
     public void startTitle(int mask) {
-        ((AbstractScreen) game).setCurrentNode(null);
+        ((AbstractScreen) app).setCurrentNode(null);
 
         PlaybackController.startTitle(mask);
     }
 
     /**
      * Registers the notifier and creates the forecast client when profile 2
-     * is active and the game is locked; otherwise both are cleared.
+     * is active and the app is locked; otherwise both are cleared.
      */
     protected void initNotifier() {
         // Both fields are cleared whenever the feature is off, so isNetworkConnected reports false
         // afterwards.
         if (!PlayerRegisters.isProfile2Active()
-                || !getGame().isLocked()) {
+                || !getApp().isLocked()) {
             connectivityChecker = null;
             notifier = null;
             return;
@@ -205,10 +205,10 @@ public class MenuController implements PlayerControl {
         try {
             // The notifier only exists when profile 2 was active at construction time. A null here
             // lands in the catch below, which clears both fields.
-            notifier.addListener(game);
-            ConnectionMonitor connectivityMonitor = new ConnectionMonitor(game, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 60000L);
+            notifier.addListener(app);
+            ConnectionMonitor connectivityMonitor = new ConnectionMonitor(app, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 60000L);
             /* The client token is the first host of the title app's permission file in the disc's JAR folder */
-            String path = new StringBuffer().append(System.getProperty("bluray.vfs.root")).append(File.separator).append("BDMV").append(File.separator).append("JAR").append(File.separator).append("00001").append(File.separator).append(getGame().getTitleName()).append(File.separator).append("bluray.").append(getGame().getMenuName()).append(".perm").toString();
+            String path = new StringBuffer().append(System.getProperty("bluray.vfs.root")).append(File.separator).append("BDMV").append(File.separator).append("JAR").append(File.separator).append("00001").append(File.separator).append(getApp().getTitleName()).append(File.separator).append("bluray.").append(getApp().getMenuName()).append(".perm").toString();
             HostList fileHandle = new HostList();
             FileLoader.loadFile(new File(path), fileHandle);
             String token = (String) fileHandle.getItems().get(0);
@@ -226,7 +226,7 @@ public class MenuController implements PlayerControl {
      * the stored forecast untouched.
      */
     protected void refreshForecast() {
-        MediaMetadata fetched = (MediaMetadata)game.runWithTimeout(new ForecastTimeoutTask(this), 15000L);
+        MediaMetadata fetched = (MediaMetadata)app.runWithTimeout(new ForecastTimeoutTask(this), 15000L);
 
         if (fetched == null) {
             return;
@@ -271,19 +271,19 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Retrieves the language resolved from the game's default.
+     * Retrieves the language resolved from the app's default.
      *
      * @return the current language
      */
     public Language getDefaultLanguage() {
-        return game.resolveLanguage(game.getMenuLanguage());
+        return app.resolveLanguage(app.getMenuLanguage());
     }
 
     /**
-     * Shows the menu once the game is initialized.
+     * Shows the menu once the app is initialized.
      */
     public void start() {
-        if (!game.isInitialized()) {
+        if (!app.isInitialized()) {
             return;
         }
 
@@ -314,7 +314,7 @@ public class MenuController implements PlayerControl {
             // Each card's slot in the array follows the order of the titles passed in. findCard
             // and findCardFor therefore return the first match in that order.
             if (info.getName().equals("feature")) {
-                cards[i] = game.createPageView(info);
+                cards[i] = app.createPageView(info);
                 /* Keep a reference to the English feature card */
 
                 if (cards[i].getMenuModel().equals(
@@ -326,27 +326,27 @@ public class MenuController implements PlayerControl {
                 cardIndices.put(cards[i].getMenuModel(), new Integer(cards[i].getId()));
             } else if (info.getName().equals("topMenu")) {
                 /* Save a reference to the top menu card */
-                topMenu = game.createPageScreen(info);
+                topMenu = app.createPageScreen(info);
                 cards[i] = topMenu;
             } else if (info.getName().equals("vam")) {
-                cards[i] = game.createOverlayView(info);
+                cards[i] = app.createOverlayView(info);
             } else if (info.getName().equals("studioLogo")) {
-                cards[i] = new LanguageSelector(game, info);
+                cards[i] = new LanguageSelector(app, info);
             } else if (info.getName().equals("warning")
                     || info.getName().equals("warning_regA")
                     || info.getName().equals("warning_regB")
                     || info.getName().equals("warning_regC")) {
-                cards[i] = new ExitConfirmCommand(this, game, info);
+                cards[i] = new ExitConfirmCommand(this, app, info);
             } else if (info.getName().equals("titleCard")) {
-                cards[i] = new BaseScreen(game, info);
+                cards[i] = new BaseScreen(app, info);
             } else if (info.getName().equals("dubCard")) {
-                cards[i] = new BaseScreen(game, info);
+                cards[i] = new BaseScreen(app, info);
             } else if (info.getName().equals("maximizerStillCard")) {
-                cards[i] = new NumericKeyMenu(game, info);
+                cards[i] = new NumericKeyMenu(app, info);
             } else if (info.getName().equals("maximizerGamma")) {
-                cards[i] = new KeyNavigationCard(game, info);
+                cards[i] = new KeyNavigationCard(app, info);
             } else if (info.getName().equals("maximizerSpeaker")) {
-                cards[i] = new ChapterMenuView(game, info);
+                cards[i] = new ChapterMenuView(app, info);
             } else {
                 cards[i] = createCard(info);
             }
@@ -372,7 +372,7 @@ public class MenuController implements PlayerControl {
      * @return the new card node
      */
     protected BaseScreen createCard(TitleInfo specifier) {
-        return game.createBaseScreen(specifier);
+        return app.createBaseScreen(specifier);
     }
 
     /**
@@ -410,7 +410,7 @@ public class MenuController implements PlayerControl {
      */
     protected void wireCards() {
         // A missing card is replaced by a DefaultAction so the chain stays unbroken. Missing
-        // titleCard and dubCard are handled by the game's chain factories.
+        // titleCard and dubCard are handled by the app's chain factories.
         ChainedAction head = findCardFor("studioLogo", Language.ENGLISH);
         if (head == null) {
             head = new DefaultAction();
@@ -418,8 +418,8 @@ public class MenuController implements PlayerControl {
 
         ChainedAction tail = pickWarningCard();
 
-        ChainedAction edit = game.createFilteredTrack(this, "titleCard");
-        ChainedAction dub = game.createTrackSelection(this, "dubCard");
+        ChainedAction edit = app.createFilteredTrack(this, "titleCard");
+        ChainedAction dub = app.createTrackSelection(this, "dubCard");
 
         head.setNext(tail);
 
@@ -458,9 +458,9 @@ public class MenuController implements PlayerControl {
 
         // The fallback order is the regional card, then the generic warning card, then a
         // DefaultAction.
-        ChainedAction chosen = findCardFor(key, game.getMenuLanguage());
+        ChainedAction chosen = findCardFor(key, app.getMenuLanguage());
         if (chosen == null) {
-            chosen = findCardFor("warning", game.getMenuLanguage());
+            chosen = findCardFor("warning", app.getMenuLanguage());
         }
 
         if (chosen == null) {
@@ -625,7 +625,7 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Selects the starting tracks from the game's initial and default
+     * Selects the starting tracks from the app's initial and default
      * languages.
      */
     protected void selectInitialTrack() {
@@ -633,14 +633,14 @@ public class MenuController implements PlayerControl {
 
         // A feature cell is found up front only when the initial language is English or equals the
         // default. When network-ready with flag F set, this is cancelled at line 751.
-        if (game.getInitialLanguage().equals(Language.ENGLISH)
-                || game.getInitialLanguage().equals(game.getMenuLanguage())) {
+        if (app.getInitialLanguage().equals(Language.ENGLISH)
+                || app.getInitialLanguage().equals(app.getMenuLanguage())) {
             exposedIndex = featurePlaylist.findCellIndex(
-                    game.resolveLanguage(game.getMenuLanguage()),
+                    app.resolveLanguage(app.getMenuLanguage()),
                     ContentKind.NORMAL, -1);
         }
 
-        if (game.isNetworkReady() && game.isFlagF()) {
+        if (app.isNetworkReady() && app.isFlagF()) {
             exposedIndex = -1;
         }
 
@@ -648,16 +648,16 @@ public class MenuController implements PlayerControl {
         // slot is searched backward from the default language.
         if (exposedIndex == -1) {
             this.setAudioStream(featurePlaylist.findCellIndex(
-                    game.getInitialLanguage(), ContentKind.NORMAL, -1));
+                    app.getInitialLanguage(), ContentKind.NORMAL, -1));
 
             exposedIndex = featurePlaylist.findCellIndexFiltered(
-                    game.getMenuLanguage(), ContentKind.NORMAL, -1);
+                    app.getMenuLanguage(), ContentKind.NORMAL, -1);
 
             if (exposedIndex != -1) {
                 this.setSubtitleStream(exposedIndex);
             }
 
-        } else if (game.getMenuLanguage().equals(Language.UKRAINIAN)
+        } else if (app.getMenuLanguage().equals(Language.UKRAINIAN)
                 && this.getModeAt(exposedIndex).equals(Language.RUSSIAN)) {
             this.setAudioStream(exposedIndex);
 
@@ -677,11 +677,11 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Stores the current and next slot modes in the registers once the game
+     * Stores the current and next slot modes in the registers once the app
      * is initialized.
      */
     public void stop() {
-        if (!game.isInitialized()) {
+        if (!app.isInitialized()) {
             return;
         }
 
@@ -719,7 +719,7 @@ public class MenuController implements PlayerControl {
 
         // When network-ready, a Japanese or English page takes a one-time path and returns early,
         // so the advance steps below are skipped.
-        if (game.isNetworkReady() && !isStillSlot(index)) {
+        if (app.isNetworkReady() && !isStillSlot(index)) {
             if (getModeAt(index).equals(
                     Language.JAPANESE)) {
                 selectStillPath(index);
@@ -739,7 +739,7 @@ public class MenuController implements PlayerControl {
         }
 
         if (this.isSpeakerSlot(this.featurePlaylist.getSubtitleStream())
-                && !game.isCommentaryAudio()) {
+                && !app.isCommentaryAudio()) {
             advance(false);
         }
     }
@@ -857,14 +857,14 @@ public class MenuController implements PlayerControl {
     protected void advance(boolean cellSet) {
         // When network-ready and called from setSubtitleStream(-1), the slot is reset instead of
         // moving to the next language.
-        if (game.isNetworkReady() && cellSet) {
+        if (app.isNetworkReady() && cellSet) {
             this.resetSlot();
             this.refreshTracks();
             return;
         }
 
         Language lm = this.getModeAt(this.getFeaturePlaylist().getAudioStream());
-        Language newMode = game.normalizeLanguage(lm);
+        Language newMode = app.normalizeLanguage(lm);
 
         // A next language with no feature cell resets the slot instead.
         int j = featurePlaylist.indexOfMode(newMode);
@@ -983,7 +983,7 @@ public class MenuController implements PlayerControl {
      */
     public void returnToParent(NavigableComponent bf1, NavigableComponent bf2, int z) {
         if (bf2 == null
-                && (bf1 == game.getPlayer() || bf1 == game.getOverlayManager())) {
+                && (bf1 == app.getPlayer() || bf1 == app.getOverlayManager())) {
             exitNode(bf1, false);
             return;
         }
@@ -1016,7 +1016,7 @@ public class MenuController implements PlayerControl {
         bf1.exit();
 
         if (isUnderRoot(bf1)) {
-            game.setCurrentTarget(bf1);
+            app.setCurrentTarget(bf1);
         }
     }
 
@@ -1053,7 +1053,7 @@ public class MenuController implements PlayerControl {
         refreshTracks();
 
         watchModePosition = GprAccess.getGpr520();
-        primary = game.normalizeLanguage(getModeAt(watchModePosition));
+        primary = app.normalizeLanguage(getModeAt(watchModePosition));
 
         // For English the follow-up comes from GPR 522, but only when flag 521 is set. Otherwise
         // there is no commentary follow-up.
@@ -1070,7 +1070,7 @@ public class MenuController implements PlayerControl {
         j = this.getSlotDuration(chapter);
 
         // When network-ready, the commentary search always uses Japanese.
-        if (game.isNetworkReady()) {
+        if (app.isNetworkReady()) {
             primary = Language.JAPANESE;
         }
 
@@ -1194,13 +1194,13 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Marks the game ready and runs the top menu when the player state is 0,
+     * Marks the app ready and runs the top menu when the player state is 0,
      * otherwise starts title 0.
      */
     public void openTopMenu() {
         int state;
 
-        game.setMenuReady(true);
+        app.setMenuReady(true);
         state = getPlayerState();
         if (state == 0) {
             topMenu.execute();
@@ -1277,7 +1277,7 @@ public class MenuController implements PlayerControl {
         // The component must be non-null, because the loop reads bf1.getParent() before testing
         // for null.
         do {
-            if (bf1 == game.getPlayer()) {
+            if (bf1 == app.getPlayer()) {
                 return true;
             }
 
@@ -1336,7 +1336,7 @@ public class MenuController implements PlayerControl {
         bf2 = (NavigableComponent) this.cardTargets.get(card);
 
         if (bf2 != null) {
-            ((AbstractScreen) game).setCurrentNode(bf2);
+            ((AbstractScreen) app).setCurrentNode(bf2);
         }
     }
 
@@ -1354,19 +1354,19 @@ public class MenuController implements PlayerControl {
         if (card.equals(featurePlaylist)) {
             // getItemAt must not return null here, because setIndex is called on the result
             // without a check.
-            bf2 = game.getInitialPlane(((AbstractScreen) game).getAudioStream(),
-                    ((AbstractScreen) game).getSubtitleStream());
+            bf2 = app.getInitialPlane(((AbstractScreen) app).getAudioStream(),
+                    ((AbstractScreen) app).getSubtitleStream());
 
             bf2.setIndex(
-                    game.getFallbackRoute(((AbstractScreen) game).getAudioStream(),
-                            ((AbstractScreen) game).getSubtitleStream()));
+                    app.getFallbackRoute(((AbstractScreen) app).getAudioStream(),
+                            ((AbstractScreen) app).getSubtitleStream()));
 
-            ((AbstractScreen) game).setCurrentNode(bf2);
+            ((AbstractScreen) app).setCurrentNode(bf2);
         } else {
             bf2 = (NavigableComponent) this.cardTargets.get(card);
 
             if (bf2 != null) {
-                ((AbstractScreen) game).setCurrentNode(bf2);
+                ((AbstractScreen) app).setCurrentNode(bf2);
             }
         }
 
@@ -1379,7 +1379,7 @@ public class MenuController implements PlayerControl {
      */
     public void clearIfBoundShown(InputScreen card) {
         if (isCardActive(card)) {
-            ((AbstractScreen) game).clearAll();
+            ((AbstractScreen) app).clearAll();
         }
     }
 
@@ -1394,7 +1394,7 @@ public class MenuController implements PlayerControl {
 
         bf2 = (NavigableComponent) this.cardTargets.get(card);
 
-        return bf2 != null && ((AbstractScreen) game).containsNode(bf2);
+        return bf2 != null && ((AbstractScreen) app).containsNode(bf2);
     }
 
     /**
@@ -1517,7 +1517,7 @@ public class MenuController implements PlayerControl {
     public Language getCurrentSlotMode() {
         int index;
 
-        if (game.isCommentaryAudio()) {
+        if (app.isCommentaryAudio()) {
             index = GprAccess.getGpr520();
             return getModeAt(index);
         }
@@ -1535,7 +1535,7 @@ public class MenuController implements PlayerControl {
     public Language getNextSlotMode() {
         int index;
 
-        if (game.isCommentaryAudio()) {
+        if (app.isCommentaryAudio()) {
             index = GprAccess.getGpr522();
             return getNextModeAt(index);
         }
@@ -1554,11 +1554,11 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Removes the game from the notifier's listeners.
+     * Removes the app from the notifier's listeners.
      */
     public void disconnectNotifier() {
         if (this.notifier != null) {
-            notifier.removeListener(game);
+            notifier.removeListener(app);
         }
     }
 
