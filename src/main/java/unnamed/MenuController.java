@@ -925,79 +925,79 @@ public class MenuController implements PlayerControl {
     /**
      * Attaches the new component to the old one.
      *
-     * @param bf1 - the old root
-     * @param bf2 - the new root
+     * @param oldRoot - the old root
+     * @param newRoot - the new root
      */
-    public void switchNode(NavigableComponent bf1, NavigableComponent bf2, int focus) {
-        bf2.setIndex(focus);
-        bf2.onSwappedIn(bf1, focus);
+    public void switchNode(NavigableComponent oldRoot, NavigableComponent newRoot, int focus) {
+        newRoot.setIndex(focus);
+        newRoot.onSwappedIn(oldRoot, focus);
     }
 
     /**
      * Refreshes the old component and activates the new one.
      *
-     * @param bf1 - the old root
-     * @param bf2 - the new root
+     * @param oldRoot - the old root
+     * @param newRoot - the new root
      */
-    public void enterChild(NavigableComponent bf1, NavigableComponent bf2, int focus) {
-        if (bf1 != null) {
-            if (isPlayingOn(bf1, bf2)) {
-                bf1.refresh();
+    public void enterChild(NavigableComponent oldRoot, NavigableComponent newRoot, int focus) {
+        if (oldRoot != null) {
+            if (isParentOf(oldRoot, newRoot)) {
+                oldRoot.refresh();
             } else {
-                bf1.onRefresh();
+                oldRoot.onRefresh();
             }
         }
 
-        bf2.setIndex(focus);
-        bf2.onActivated(focus);
-        bf2.onChange(-1, focus);
+        newRoot.setIndex(focus);
+        newRoot.onActivated(focus);
+        newRoot.onChange(-1, focus);
     }
 
     /**
      * Tells whether the first component is the parent of the second.
      *
-     * @param bf1 - the possible parent
-     * @param bf2 - the possible child
+     * @param parent - the possible parent
+     * @param child - the possible child
      */
-    public boolean isPlayingOn(NavigableComponent bf1, NavigableComponent bf2) {
-        return (bf1 != null && bf2 != null && bf2.getParent() == bf1);
+    public boolean isParentOf(NavigableComponent parent, NavigableComponent child) {
+        return (parent != null && child != null && child.getParent() == parent);
     }
 
     /**
      * Activates the component's selected entry.
      *
-     * @param bf1 - the component
-     * @param z   - unused
+     * @param component - the component
+     * @param position - unused
      */
-    public void activateSelected(NavigableComponent bf1, int z) {
-        bf1.activate(bf1.getSelected());
+    public void activateSelected(NavigableComponent component, int position) {
+        component.activate(component.getSelected());
     }
 
     /**
      * Leaves the first component and moves the second one to the given
      * index.
      *
-     * @param bf1 - component
-     * @param bf2 - component
-     * @param z   - the new index
+     * @param current - component
+     * @param next - component
+     * @param index - the new index
      */
-    public void returnToParent(NavigableComponent bf1, NavigableComponent bf2, int z) {
-        if (bf2 == null
-                && (bf1 == app.getPlayer() || bf1 == app.getOverlayManager())) {
-            exitNode(bf1, false);
+    public void returnToParent(NavigableComponent current, NavigableComponent next, int index) {
+        if (next == null
+                && (current == app.getPlayer() || current == app.getOverlayManager())) {
+            exitNode(current, false);
             return;
         }
 
-        bf1.onExit();
+        current.onExit();
 
-        if (bf2 != null) {
-            int last = bf2.getSelected();
-            bf2.setIndex(z);
+        if (next != null) {
+            int last = next.getSelected();
+            next.setIndex(index);
 
-            if (isPlayingOn(bf2, bf1)) {
-                bf2.dispatchChange(last, z);
+            if (isParentOf(next, current)) {
+                next.dispatchChange(last, index);
             } else {
-                bf2.onChange(last, z);
+                next.onChange(last, index);
             }
         }
     }
@@ -1005,18 +1005,18 @@ public class MenuController implements PlayerControl {
     /**
      * Exits the component and makes it the current target when it lies under the back item.
      *
-     * @param bf1 - the component
-     * @param z - unused
+     * @param component - the component
+     * @param focusable - unused
      */
-    public void exitNode(NavigableComponent bf1, boolean z) {
-        if (bf1 == null) {
+    public void exitNode(NavigableComponent component, boolean focusable) {
+        if (component == null) {
             return;
         }
 
-        bf1.exit();
+        component.exit();
 
-        if (isUnderRoot(bf1)) {
-            app.setCurrentTarget(bf1);
+        if (isUnderRoot(component)) {
+            app.setCurrentTarget(component);
         }
     }
 
@@ -1232,30 +1232,30 @@ public class MenuController implements PlayerControl {
     /**
      * Binds a component to the feature playlist card.
      *
-     * @param bf1 - the component
+     * @param component - the component
      */
-    public void bindToFeature(NavigableComponent bf1) {
-        bindCard(featurePlaylist, bf1);
+    public void bindToFeature(NavigableComponent component) {
+        bindCard(featurePlaylist, component);
     }
 
     /**
      * Binds a component to the top menu card at the given offset.
      *
-     * @param bf1 - the component
+     * @param component - the component
      * @param nx - the x
      * @param ny - the y
      */
-    public void bindToTopMenu(NavigableComponent bf1, int nx, int ny) {
-        bindCardAt(topMenu, bf1, nx, ny);
+    public void bindToTopMenu(NavigableComponent component, int nx, int ny) {
+        bindCardAt(topMenu, component, nx, ny);
     }
 
     /**
      * Stores the component bound to the top menu card.
      *
-     * @param bf1 - the component
+     * @param component - the component
      */
-    public void setCurrentTarget(NavigableComponent bf1) {
-        cardTargets.put(topMenu, bf1);
+    public void setCurrentTarget(NavigableComponent component) {
+        cardTargets.put(topMenu, component);
     }
 
     /**
@@ -1271,18 +1271,18 @@ public class MenuController implements PlayerControl {
      * Tells whether the component is the back item or one of its
      * descendants.
      *
-     * @param bf1 - the item to test
+     * @param node - the item to test
      */
-    public boolean isUnderRoot(NavigableComponent bf1) {
-        // The component must be non-null, because the loop reads bf1.getParent() before testing
+    public boolean isUnderRoot(NavigableComponent node) {
+        // The component must be non-null, because the loop reads node.getParent() before testing
         // for null.
         do {
-            if (bf1 == app.getPlayer()) {
+            if (node == app.getPlayer()) {
                 return true;
             }
 
-            bf1 = bf1.getParent();
-        } while (bf1 != null);
+            node = node.getParent();
+        } while (node != null);
 
         return false;
     }
@@ -1290,12 +1290,12 @@ public class MenuController implements PlayerControl {
     /**
      * Binds the component to every vam card.
      *
-     * @param bf1 - the component
+     * @param component - the component
      */
-    public void bindToVamCards(NavigableComponent bf1) {
+    public void bindToVamCards(NavigableComponent component) {
         BaseScreen[] vams = findCardsByType("vam");
         for (int i = 0; i < vams.length; i++) {
-            bindCard(vams[i], bf1);
+            bindCard(vams[i], component);
         }
     }
 
@@ -1303,27 +1303,27 @@ public class MenuController implements PlayerControl {
      * Binds a component to a card and sets the card's timeout.
      *
      * @param card - card to bind to
-     * @param bf1  - component to associate with the card
+     * @param component - component to associate with the card
      */
-    public void bindCard(BaseScreen card, NavigableComponent bf1) {
+    public void bindCard(BaseScreen card, NavigableComponent component) {
         // Each bound card gets a 30000 ms timeout.
         card.setHideDelay(30000);
-        cardTargets.put(card, bf1);
+        cardTargets.put(card, component);
     }
 
     /**
      * Binds a component to a card and sets the card's offset.
      *
      * @param card - card to bind to
-     * @param bf1    - component to associate with the card
+     * @param component - component to associate with the card
      * @param nx     - the x offset
      * @param ny     - the y offset
      */
-    public void bindCardAt(BaseScreen card, NavigableComponent bf1, int nx, int ny) {
+    public void bindCardAt(BaseScreen card, NavigableComponent component, int nx, int ny) {
         card.setMenuMark(nx);
         card.setReplayMark(ny);
 
-        cardTargets.put(card, bf1);
+        cardTargets.put(card, component);
     }
 
     /**
@@ -1332,11 +1332,11 @@ public class MenuController implements PlayerControl {
      * @param card - the card
      */
     public void showBoundNode(InputScreen card) {
-        NavigableComponent bf2;
-        bf2 = (NavigableComponent) this.cardTargets.get(card);
+        NavigableComponent target;
+        target = (NavigableComponent) this.cardTargets.get(card);
 
-        if (bf2 != null) {
-            ((AbstractScreen) app).setCurrentNode(bf2);
+        if (target != null) {
+            ((AbstractScreen) app).setCurrentNode(target);
         }
     }
 
@@ -1347,26 +1347,26 @@ public class MenuController implements PlayerControl {
      * @param card - the card
      */
     public void showNodeAfterCard(InputScreen card) {
-        NavigableComponent bf2 = null;
+        NavigableComponent target = null;
 
         // For the feature card, the current node comes from the host position rather than from
         // cardTargets.
         if (card.equals(featurePlaylist)) {
             // getItemAt must not return null here, because setIndex is called on the result
             // without a check.
-            bf2 = app.getInitialPlane(((AbstractScreen) app).getAudioStream(),
+            target = app.getInitialPlane(((AbstractScreen) app).getAudioStream(),
                     ((AbstractScreen) app).getSubtitleStream());
 
-            bf2.setIndex(
+            target.setIndex(
                     app.getFallbackRoute(((AbstractScreen) app).getAudioStream(),
                             ((AbstractScreen) app).getSubtitleStream()));
 
-            ((AbstractScreen) app).setCurrentNode(bf2);
+            ((AbstractScreen) app).setCurrentNode(target);
         } else {
-            bf2 = (NavigableComponent) this.cardTargets.get(card);
+            target = (NavigableComponent) this.cardTargets.get(card);
 
-            if (bf2 != null) {
-                ((AbstractScreen) app).setCurrentNode(bf2);
+            if (target != null) {
+                ((AbstractScreen) app).setCurrentNode(target);
             }
         }
 
@@ -1390,11 +1390,11 @@ public class MenuController implements PlayerControl {
      * @return true if it is active
      */
     protected boolean isCardActive(InputScreen card) {
-        NavigableComponent bf2;
+        NavigableComponent target;
 
-        bf2 = (NavigableComponent) this.cardTargets.get(card);
+        target = (NavigableComponent) this.cardTargets.get(card);
 
-        return bf2 != null && ((AbstractScreen) app).containsNode(bf2);
+        return target != null && ((AbstractScreen) app).containsNode(target);
     }
 
     /**
