@@ -52,7 +52,7 @@ public class MenuController implements PlayerControl {
     /**
      * Client used to query the geofilter forecast.
      */
-    private FeatureDataClient connectivityChecker;
+    private FeatureDataClient forecastClient;
 
     /**
      * The last fetched forecast.
@@ -180,12 +180,12 @@ public class MenuController implements PlayerControl {
     /**
      * Clears the current node and starts the given title.
      *
-     * @param mask - the title value passed to the playback controller
+     * @param title - the title value passed to the playback controller
      */
-    public void startTitle(int mask) {
+    public void startTitle(int title) {
         ((AbstractScreen) app).setCurrentNode(null);
 
-        PlaybackController.startTitle(mask);
+        PlaybackController.startTitle(title);
     }
 
     /**
@@ -197,7 +197,7 @@ public class MenuController implements PlayerControl {
         // afterwards.
         if (!PlayerRegisters.isProfile2Active()
                 || !getApp().isLocked()) {
-            connectivityChecker = null;
+            forecastClient = null;
             notifier = null;
             return;
         }
@@ -209,13 +209,13 @@ public class MenuController implements PlayerControl {
             ConnectionMonitor connectivityMonitor = new ConnectionMonitor(app, "http://cdn.studio.example/u/CheckConnection/ccp1.txt", 60000L);
             /* The client token is the first host of the title app's permission file in the disc's JAR folder */
             String path = new StringBuffer().append(System.getProperty("bluray.vfs.root")).append(File.separator).append("BDMV").append(File.separator).append("JAR").append(File.separator).append("00001").append(File.separator).append(getApp().getTitleName()).append(File.separator).append("bluray.").append(getApp().getMenuName()).append(".perm").toString();
-            HostList fileHandle = new HostList();
-            FileLoader.loadFile(new File(path), fileHandle);
-            String token = (String) fileHandle.getItems().get(0);
-            connectivityChecker = new FeatureDataClient(token, connectivityMonitor);
+            HostList hosts = new HostList();
+            FileLoader.loadFile(new File(path), hosts);
+            String token = (String) hosts.getItems().get(0);
+            forecastClient = new FeatureDataClient(token, connectivityMonitor);
             refreshForecast();
         } catch (Exception ex) {
-            connectivityChecker = null;
+            forecastClient = null;
             notifier = null;
             ex.printStackTrace();
         }
@@ -255,7 +255,7 @@ public class MenuController implements PlayerControl {
 
         try {
             System.out.println("Querying server for geofilter forecast");
-            MediaMetadata result = connectivityChecker.fetchWeather(mediaRef);
+            MediaMetadata result = forecastClient.fetchWeather(mediaRef);
             // A result with an empty title counts as missing.
             if (result == null || result.getTitle().equals("")) {
                 return null;
@@ -518,16 +518,16 @@ public class MenuController implements PlayerControl {
      * Finds the still maximizer card for the current language, else the
      * English one.
      *
-     * @return the gammaCard
+     * @return the stillCard
      */
     public NumericKeyMenu getStillMaximizer() {
-        BaseScreen gammaCard = null;
-        gammaCard = findCardFor("maximizerStillCard", getDefaultLanguage());
-        if (gammaCard == null) {
-            gammaCard = findCardFor("maximizerStillCard", Language.ENGLISH);
+        BaseScreen stillCard = null;
+        stillCard = findCardFor("maximizerStillCard", getDefaultLanguage());
+        if (stillCard == null) {
+            stillCard = findCardFor("maximizerStillCard", Language.ENGLISH);
         }
 
-        return (NumericKeyMenu) gammaCard;
+        return (NumericKeyMenu) stillCard;
     }
 
     /**
@@ -549,15 +549,15 @@ public class MenuController implements PlayerControl {
      * Finds the speaker maximizer card for the current language, else the
      * English one.
      *
-     * @return the gammaCard
+     * @return the speakerCard
      */
     public ChapterMenuView getSpeakerMaximizer() {
-        BaseScreen gammaCard = findCardFor("maximizerSpeaker", getDefaultLanguage());
-        if (gammaCard == null) {
-            gammaCard = findCardFor("maximizerSpeaker", Language.ENGLISH);
+        BaseScreen speakerCard = findCardFor("maximizerSpeaker", getDefaultLanguage());
+        if (speakerCard == null) {
+            speakerCard = findCardFor("maximizerSpeaker", Language.ENGLISH);
         }
 
-        return (ChapterMenuView) gammaCard;
+        return (ChapterMenuView) speakerCard;
     }
 
     /**
@@ -696,7 +696,7 @@ public class MenuController implements PlayerControl {
      * @param index - the card index
      * @return the card, or null if it cannot be found
      */
-    public SelectionController findCoCard(int index) {
+    public SelectionController findSelectionCard(int index) {
         for (int j = 0; j < cards.length; j++) {
             if (cards[j] instanceof SelectionController) {
                 if (cards[j].getId() == index) {
@@ -722,11 +722,11 @@ public class MenuController implements PlayerControl {
         if (app.isNetworkReady() && !isStillSlot(index)) {
             if (getModeAt(index).equals(
                     Language.JAPANESE)) {
-                selectStillPath(index);
+                selectJapanesePagePath(index);
                 return;
             } else if (getModeAt(index).equals(
                     Language.ENGLISH)) {
-                selectGammaPath(index);
+                selectEnglishPagePath(index);
                 return;
             }
         }
@@ -748,7 +748,7 @@ public class MenuController implements PlayerControl {
      * Selects the Japanese slot the first time each path is taken, tracked
      * by register flags 600 and 601.
      */
-    private void selectStillPath(int index) {
+    private void selectJapanesePagePath(int index) {
         int j = featurePlaylist.indexOfMode(
                 Language.JAPANESE);
 
@@ -780,7 +780,7 @@ public class MenuController implements PlayerControl {
      * Selects the Japanese slot the first time each path is taken, tracked
      * by register flags 602 and 603.
      */
-    private void selectGammaPath(int index) {
+    private void selectEnglishPagePath(int index) {
         int i = featurePlaylist.findCellIndexFiltered(
                 Language.JAPANESE, ContentKind.NORMAL, -1);
 
@@ -905,20 +905,20 @@ public class MenuController implements PlayerControl {
      * switch in the general purpose registers.
      */
     protected void refreshTracks() {
-        int k = featurePlaylist.getAudioStream();
-        int i = featurePlaylist.getSubtitleStream();
-        boolean sound = featurePlaylist.isSubtitlingEnabled();
+        int audioStream = featurePlaylist.getAudioStream();
+        int subtitleStream = featurePlaylist.getSubtitleStream();
+        boolean subtitlingEnabled = featurePlaylist.isSubtitlingEnabled();
 
         // Commentary audio streams are never written to GPR 520.
-        if (!isStillSlot(k)) {
-            GprAccess.setGpr520(k);
+        if (!isStillSlot(audioStream)) {
+            GprAccess.setGpr520(audioStream);
         }
 
         // GPRs 521 and 522 are skipped only when the next slot is commentary and subtitles are
         // on.
-        if (!isSpeakerSlot(i) || !sound) {
-            GprAccess.setGpr522(i);
-            GprAccess.setGpr521Flag(sound);
+        if (!isSpeakerSlot(subtitleStream) || !subtitlingEnabled) {
+            GprAccess.setGpr522(subtitleStream);
+            GprAccess.setGpr521Flag(subtitlingEnabled);
         }
     }
 
@@ -1148,7 +1148,7 @@ public class MenuController implements PlayerControl {
     public void startCard(int index) {
         SelectionController cardLink;
 
-        cardLink = findCoCard(index);
+        cardLink = findSelectionCard(index);
         // An index with no selection card returns null, so this call throws.
         cardLink.execute();
     }
@@ -1163,8 +1163,8 @@ public class MenuController implements PlayerControl {
         SelectionController cardLink;
         SelectionController parentLink;
 
-        cardLink = findCoCard(source);
-        parentLink = findCoCard(target);
+        cardLink = findSelectionCard(source);
+        parentLink = findSelectionCard(target);
         cardLink.setParentSelection(parentLink);
     }
 
@@ -1176,7 +1176,7 @@ public class MenuController implements PlayerControl {
     public void activateCard(int index) {
         SelectionController cardLink;
 
-        cardLink = findCoCard(index);
+        cardLink = findSelectionCard(index);
         cardLink.setActive(true);
     }
 

@@ -44,7 +44,7 @@ public class ResumeButtonPage extends SelectionController
 				unregisterListeners();
 				final MenuController controller = (MenuController) ((AbstractScreen) owner)
 						.getEngine();
-				controller.findCoCard(startIndex).execute();
+				controller.findSelectionCard(startIndex).execute();
 			}
 		}
 		else
