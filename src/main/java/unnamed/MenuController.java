@@ -863,8 +863,7 @@ public class MenuController implements PlayerControl {
             return;
         }
 
-        Language lm = this.getModeAt(this.getFeaturePlaylist().getAudioStream());
-        Language newMode = app.normalizeLanguage(lm);
+        Language newMode = app.normalizeLanguage(this.getModeAt(this.getFeaturePlaylist().getAudioStream()));
 
         // A next language with no feature cell resets the slot instead.
         int j = featurePlaylist.indexOfMode(newMode);
@@ -1026,9 +1025,7 @@ public class MenuController implements PlayerControl {
      */
     public void playFeature() {
 
-        int index = indexOfMode(getCurrentSlotMode());
-
-        featurePlaylist.setId(index);
+        featurePlaylist.setId(indexOfMode(getCurrentSlotMode()));
 
         if (getFeaturePlaylist().isTimestampCleared()) {
             rootPresenter.execute();
@@ -1113,9 +1110,7 @@ public class MenuController implements PlayerControl {
      * @param chapter - the chapter
      */
     public void setChapter(int chapter) {
-        int index;
-        index = indexOfMode(getCurrentSlotMode());
-        featurePlaylist.setId(index);
+        featurePlaylist.setId(indexOfMode(getCurrentSlotMode()));
         featurePlaylist.applyCounter(chapter);
     }
 
@@ -1125,9 +1120,7 @@ public class MenuController implements PlayerControl {
      * @param time - the time
      */
     public void seekToTime(long time) {
-        int index;
-        index = indexOfMode(getCurrentSlotMode());
-        featurePlaylist.setId(index);
+        featurePlaylist.setId(indexOfMode(getCurrentSlotMode()));
         featurePlaylist.seekTo(time);
     }
 
@@ -1146,11 +1139,8 @@ public class MenuController implements PlayerControl {
      * @param index - the card index
      */
     public void startCard(int index) {
-        SelectionController cardLink;
-
-        cardLink = findSelectionCard(index);
         // An index with no selection card returns null, so this call throws.
-        cardLink.execute();
+        findSelectionCard(index).execute();
     }
 
     /**
@@ -1160,12 +1150,7 @@ public class MenuController implements PlayerControl {
      * @param target - target index
      */
     public void linkCards(int source, int target) {
-        SelectionController cardLink;
-        SelectionController parentLink;
-
-        cardLink = findSelectionCard(source);
-        parentLink = findSelectionCard(target);
-        cardLink.setParentSelection(parentLink);
+        findSelectionCard(source).setParentSelection(findSelectionCard(target));
     }
 
     /**
@@ -1174,10 +1159,7 @@ public class MenuController implements PlayerControl {
      * @param index - the card identifier
      */
     public void activateCard(int index) {
-        SelectionController cardLink;
-
-        cardLink = findSelectionCard(index);
-        cardLink.setActive(true);
+        findSelectionCard(index).setActive(true);
     }
 
     /**
@@ -1198,11 +1180,8 @@ public class MenuController implements PlayerControl {
      * otherwise starts title 0.
      */
     public void openTopMenu() {
-        int state;
-
         app.setMenuReady(true);
-        state = getPlayerState();
-        if (state == 0) {
+        if (getPlayerState() == 0) {
             topMenu.execute();
         } else {
             this.startTitle(0);
