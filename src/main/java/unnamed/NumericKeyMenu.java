@@ -5,14 +5,14 @@ import java.awt.event.KeyEvent;
 public class NumericKeyMenu extends BaseScreen
 {
     private int selectedIndex;
-    private BaseScreen leftTarget;
-    private BaseScreen rightTarget;
+    private BaseScreen gammaCard;
+    private BaseScreen speakerCard;
     private final BaseMenuApp owner;
     
-    public NumericKeyMenu(BaseMenuApp menu, TitleInfo parent)
+    public NumericKeyMenu(BaseMenuApp app, TitleInfo info)
     {
-        super(menu, parent);
-        this.owner = menu;
+        super(app, info);
+        this.owner = app;
         // Index 0 is the leftmost item.
         selectedIndex = 0;
     }
@@ -103,18 +103,18 @@ public class NumericKeyMenu extends BaseScreen
 
     public void moveRight()
     {
-        // From items 4 to 6 the leftTarget screen runs; 7 runs rightTarget and 8 resumes the
+        // From items 4 to 6 the gammaCard screen runs; 7 runs speakerCard and 8 resumes the
         // engine.
         if ((selectedIndex == 4) || (selectedIndex == 5) || (selectedIndex == 6))
         {
-            // leftTarget must be set through setTargets before this is called.
-            leftTarget.execute();
+            // gammaCard must be set through setTargets before this is called.
+            gammaCard.execute();
             return;
         }
         
         else if (selectedIndex == 7)
         {
-            rightTarget.execute();
+            speakerCard.execute();
         }
         
         else if (selectedIndex == 8)
@@ -131,11 +131,11 @@ public class NumericKeyMenu extends BaseScreen
 
     public void moveLeft()
     {
-        // Stepping left from item 8 goes back to 7 and runs rightTarget.
+        // Stepping left from item 8 goes back to 7 and runs speakerCard.
         if (selectedIndex == 8)
         {
             selectedIndex -= 1;
-            rightTarget.execute();
+            speakerCard.execute();
         }
         
         else if (selectedIndex == 0)
@@ -160,9 +160,9 @@ public class NumericKeyMenu extends BaseScreen
         selectedIndex += 1;
     }
     
-    public void setTargets(KeyNavigationCard left, ChapterMenuView right)
+    public void setTargets(KeyNavigationCard gammaCard, ChapterMenuView speakerCard)
     {
-        this.leftTarget = left;
-        this.rightTarget = right;
+        this.gammaCard = gammaCard;
+        this.speakerCard = speakerCard;
     }
 }
