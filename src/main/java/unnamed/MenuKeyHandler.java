@@ -3,18 +3,18 @@ package unnamed;
 import java.awt.event.KeyEvent;
 
 /**
- * A Back key press only does something after execute() has armed it.
+ * A track-next key press only does something after execute() has armed it.
  */
 public class MenuKeyHandler extends BaseScreen
 {
   protected final BaseMenuApp app;
-  protected boolean backArmed;
+  protected boolean skipArmed;
   
   public MenuKeyHandler(BaseMenuApp app, TitleInfo titleInfo)
   {
     super(app, titleInfo);
     this.app = app;
-    this.backArmed = false;
+    this.skipArmed = false;
   }
   
   public void execute()
@@ -25,14 +25,14 @@ public class MenuKeyHandler extends BaseScreen
       ((AbstractScreen)app).startTitle(0);
       return;
     }
-    // When GPR 502 is already set, this plays straight from mark 2 without arming Back.
+    // When GPR 502 is already set, this plays straight from mark 2 without arming the skip.
     if (GprAccess.isGpr502Set())
     {
       playFrom(2);
     }
     else
     {
-      backArmed = true;
+      skipArmed = true;
       super.execute();
     }
   }
@@ -69,16 +69,16 @@ public class MenuKeyHandler extends BaseScreen
     // Key code 425 is the only key handled here; all other keys are ignored.
     if (event.getKeyCode() == 425)
     {
-      handleBack();
+      skipIntro();
     }
   }
   
-  public void handleBack()
+  public void skipIntro()
   {
     // Clearing the flag first means a repeated press runs the switch-and-restore only once.
-    if (backArmed)
+    if (skipArmed)
     {
-      backArmed = false;
+      skipArmed = false;
       skipToMark(1);
       Display.sleep(1000L);
       addInputHandler();
@@ -89,7 +89,7 @@ public class MenuKeyHandler extends BaseScreen
   {
     if (state > 0)
     {
-      backArmed = false;
+      skipArmed = false;
     }
     super.markReached(state);
   }
