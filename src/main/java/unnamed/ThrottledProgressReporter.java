@@ -24,7 +24,7 @@ public class ThrottledProgressReporter extends RepeatingTask {
     /**
      * The host application.
      */
-    private final BaseMenuApp game;
+    private final BaseMenuApp host;
 
     /**
      * Creates the progress reporter with the supplied reporter and host.
@@ -39,7 +39,7 @@ public class ThrottledProgressReporter extends RepeatingTask {
         // stopped.
         super(store, Integer.MAX_VALUE);
         this.reporter = reporter;
-        this.game = host;
+        this.host = host;
     }
 
     public void activate() {
@@ -48,26 +48,26 @@ public class ThrottledProgressReporter extends RepeatingTask {
         super.activate();
     }
 
-    public void moveTo(int frames, int pastprogress) {
+    public void moveTo(int extraTicks, int time) {
         // The position is kept so later reports reuse the value most recently passed to moveTo.
-        lastPosition = pastprogress;
-        super.moveTo(frames, pastprogress);
+        lastPosition = time;
+        super.moveTo(extraTicks, time);
     }
 
     /**
      * Reports the position when the step value has grown by more than 10
      * since the last report. Otherwise does nothing.
      *
-     * @param nextProgress the current step value
+     * @param step the current step value
      */
-    public void applyStep(int nextProgress) {
+    public void applyStep(int step) {
         // A report needs the step to exceed the last reported value by more than 10. Example:
         // after reporting at 5, a step of 15 stays quiet and 16 reports.
-        if (lastValue + 10 < nextProgress) {
+        if (lastValue + 10 < step) {
             reporter.drawFrame(lastPosition,
-                    game.getCurrentChapterIndex(),
+                    host.getCurrentChapterIndex(),
                     PlaybackController.getRate());
-            lastValue = nextProgress;
+            lastValue = step;
         }
     }
 
