@@ -45,8 +45,8 @@ public class MenuFactory extends ComponentFactory2 {
         return new SelectionMenu(app);
     }
 
-    protected BaseMenuScreen createToggleState(boolean startup) {
-        return new OptionsDialog(startup);
+    protected BaseMenuScreen createToggleState(boolean adjusted) {
+        return new OptionsDialog(adjusted);
     }
 
     protected BaseMenuScreen createExitState() {

@@ -8,9 +8,9 @@ public class MenuLayout3 extends ScrollableMenuScreen {
     /**
      * Creates the root container, the button rows and the frame graphic.
      */
-    public MenuLayout3(boolean flag) {
+    public MenuLayout3(boolean adjusted) {
         // The flag only needs to be stored before the layout's elements are built.
-        this.adjusted = flag;
+        this.adjusted = adjusted;
 
         /* 1) Make the Root */
         containers = new ContainerNode[]{new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};

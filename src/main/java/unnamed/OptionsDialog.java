@@ -2,9 +2,9 @@ package unnamed;
 
 public class OptionsDialog extends ScrollableMenuScreen
 {
-    public OptionsDialog(boolean enabled)
+    public OptionsDialog(boolean adjusted)
     {
-        this.adjusted = enabled;
+        this.adjusted = adjusted;
         // One full-screen container on layer 1 holds both rows and the box.
         this.containers = new ContainerNode[]
         {

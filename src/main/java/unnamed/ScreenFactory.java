@@ -56,9 +56,9 @@ public class ScreenFactory
     return new BoardScreen(app);
   }
 
-  protected BaseMenuScreen createToggleState(boolean tiles)
+  protected BaseMenuScreen createToggleState(boolean adjusted)
   {
-    return new MenuLayout3(tiles);
+    return new MenuLayout3(adjusted);
   }
 
   protected BaseMenuScreen createExitState()

@@ -52,10 +52,10 @@ public class ScreenFactory2 extends ComponentFactory2 {
     }
 
     /**
-     * The enabled flag is passed on to the toggle screen.
+     * The adjusted flag is passed on to the toggle screen.
      */
-    protected BaseMenuScreen createToggleState(boolean enabled) {
-        return new ButtonPanelScreen(enabled);
+    protected BaseMenuScreen createToggleState(boolean adjusted) {
+        return new ButtonPanelScreen(adjusted);
     }
 
     protected BaseMenuScreen createExitState() {

@@ -7,10 +7,10 @@ package unnamed;
 public class SettingsScreen2 extends ScrollableMenuScreen {
 
 	/**
-	 * The flag is stored in enabled before any layout is built.
+	 * The flag is stored in adjusted before any layout is built.
 	 */
-	public SettingsScreen2(boolean showIntroText) {
-		this.adjusted = showIntroText;
+	public SettingsScreen2(boolean adjusted) {
+		this.adjusted = adjusted;
 		containers = new ContainerNode[] {
 				new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
 
