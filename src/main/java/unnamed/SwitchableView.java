@@ -10,13 +10,13 @@ public class SwitchableView
     protected BaseMenuScreen secondaryView;
     protected boolean enabled = false;
 
-    public SwitchableView(BaseMenuApp app, BaseMenuScreen screen1, BaseMenuScreen screen2) {
-        super(app, screen1);
-        this.primaryView = screen1;
-        this.secondaryView = screen2;
+    public SwitchableView(BaseMenuApp app, BaseMenuScreen primary, BaseMenuScreen secondary) {
+        super(app, primary);
+        this.primaryView = primary;
+        this.secondaryView = secondary;
 
-        screen2.init();
-        screen2.setOwner(this);
+        secondary.init();
+        secondary.setOwner(this);
     }
 
     public void setSelected(boolean b) {
