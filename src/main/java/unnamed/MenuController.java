@@ -632,7 +632,7 @@ public class MenuController implements PlayerControl {
         int exposedIndex = -1;
 
         // A feature cell is found up front only when the initial language is English or equals the
-        // default. When network-ready with flag F set, this is cancelled at line 751.
+        // default. When network-ready with flag F set, this is cancelled.
         if (app.getInitialLanguage().equals(Language.ENGLISH)
                 || app.getInitialLanguage().equals(app.getMenuLanguage())) {
             exposedIndex = featurePlaylist.findCellIndex(

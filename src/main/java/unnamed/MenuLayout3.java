@@ -12,7 +12,7 @@ public class MenuLayout3 extends ScrollableMenuScreen {
         // The flag only needs to be stored before the layout's elements are built.
         this.adjusted = adjusted;
 
-        /* 1) Make the Root */
+        /* Make the Root */
         containers = new ContainerNode[]{new ContainerNode(MenuController.store, 0, 0, 1920, 1080, 1)};
         /* Return & Menu Buttons */
         widgets = new ButtonRow[]{new ButtonRow(containers[0], new ImageRegion[]{

@@ -131,7 +131,7 @@ public class OffsetCardGroup extends ContainerNode {
         }
 
         // The extents start at the 1920x1080 corner and the origin, so with no children the bounds
-        // fail the check at 1783 and are left unchanged.
+        // fail the check and are left unchanged.
         int x1 = 1920;
         int y1 = 1080;
         int x2 = 0;
