@@ -45,13 +45,9 @@ public class TrailerDisclaimerCard extends BaseScreen
 	{
 		if (key.getKeyCode() == KeyEvent.VK_PAUSE)
 		{
-			int play = 0;
-
 			// Pause toggles the player: stopped (rate 0) resumes at normal speed, anything else
 			// pauses.
-			play = (PlaybackController.getRate() == 0F) ? 1 : 0;
-
-			if (play == 1)
+			if (PlaybackController.getRate() == 0F)
 			{
 				PlaybackController.setRate(1.0F);
 			}

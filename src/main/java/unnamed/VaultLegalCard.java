@@ -42,12 +42,8 @@ public class VaultLegalCard extends BaseScreen
 	{
 		if (key.getKeyCode() == KeyEvent.VK_PAUSE)
 		{
-			int play = 0;
-
 			// Pause toggles between a stopped player and normal speed.
-			play = (PlaybackController.getRate() == 0F) ? 1 : 0;
-
-			if (play == 1)
+			if (PlaybackController.getRate() == 0F)
 			{
 				PlaybackController.setRate(1.0F);
 			}
