@@ -29,16 +29,16 @@ public class ProgressPage extends ListSelectScreen {
 	/**
 	 * This is kept alongside super's copy so the chapter count and finish state can be read later.
 	 */
-	protected BaseMenuApp model;
+	protected BaseMenuApp app;
 	
 	
-	public ProgressPage(BaseMenuApp model) {
-		super(model);
+	public ProgressPage(BaseMenuApp app) {
+		super(app);
 		
-		this.model = model;
+		this.app = app;
 		
 		// Create a set of empty components for the cursor
-		items = new EmptyComponent[model.getChapterTotal()];
+		items = new EmptyComponent[app.getChapterTotal()];
 		for (int i = 0; i < items.length; ++i) {
 			items[i] = new EmptyComponent(backdrops[0], 0);
 		}		
@@ -65,14 +65,14 @@ public class ProgressPage extends ListSelectScreen {
 	protected void applySelection(int index) {
 		// Multiplying before dividing keeps precision. With a 600-pixel cursor and 4 chapters,
 		// index 1 gives 600*2/4 = 300. Zero chapters divide by zero.
-		progressBar.setWidth(cursor.getWidth() * (index + 1) / model.getChapterTotal()); 
+		progressBar.setWidth(cursor.getWidth() * (index + 1) / app.getChapterTotal()); 
 	}	
 
 	@Override
 	public int getTargetState(float deltaTime) {
-		// model must be an AbstractScreen here, or the cast throws ClassCastException. State 4 is
+		// app must be an AbstractScreen here, or the cast throws ClassCastException. State 4 is
 		// returned until it reports the feature playing.
-		if (!((AbstractScreen) model).isFeaturePlaying()) {
+		if (!((AbstractScreen) app).isFeaturePlaying()) {
 			return 4;
 		} else {
 			return super.getTargetState(deltaTime);
