@@ -254,7 +254,7 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	}
 
 	public boolean isCommentaryAudio() {
-		return ((MenuController)super.engine).isStillSlot(super.engine.getAudioStream());
+		return ((MenuController)super.engine).isCommentaryAudioStream(super.engine.getAudioStream());
 	}
 
 	abstract public boolean isReadOnly();
@@ -275,8 +275,8 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 
 	public abstract void onConnectionGainedHandler();
 	
-	public boolean isCurrentSlot(int slot) {
-		return ((MenuController)super.engine).getSlotDuration(super.engine.getAudioStream()) == slot;
+	public boolean isCurrentCommentary(int number) {
+		return ((MenuController)super.engine).getAudioCommentaryNumber(super.engine.getAudioStream()) == number;
 	}
 	
 	public void selectSubtitleStream(final int stream) {
@@ -306,48 +306,48 @@ public abstract class BaseMenuApp extends AbstractScreen implements Notification
 	 */
 	public void turnCommentaryOff(int stream) {
 		if (super.engine.getAudioStream() == stream) {
-			this.selectAudioStream(this.findSlot(this.getCurrentChannel(), ContentKind.NORMAL, -1));
+			this.selectAudioStream(this.findAudioStream(this.getCurrentAudioLanguage(), ContentKind.NORMAL, -1));
 		}
 	}
 
-	public boolean isStillSlot(int slot) {
-		return ((MenuController)super.engine).isStillSlot(slot);
+	public boolean isCommentaryAudioStream(int stream) {
+		return ((MenuController)super.engine).isCommentaryAudioStream(stream);
 	}
 	
-	public boolean hasDefaultAudio(int slot) {
-		return ((MenuController)super.engine).hasDefaultAudio(slot);
+	public boolean isNarrativeSubtitleStream(int stream) {
+		return ((MenuController)super.engine).isNarrativeSubtitleStream(stream);
 	}
 
-	public Language getModeOf(int slot) {
-		return ((MenuController)super.engine).getModeAt(slot);
+	public Language getAudioStreamLanguage(int stream) {
+		return ((MenuController)super.engine).getAudioStreamLanguage(stream);
 	}
 
-	public Language getNextModeOf(int slot) {
-		return ((MenuController)super.engine).getNextModeAt(slot);
+	public Language getSubtitleStreamLanguage(int stream) {
+		return ((MenuController)super.engine).getSubtitleStreamLanguage(stream);
 	}
 
-	public int findSlot(final Language language, final ContentKind matcher, int start) {
+	public int findAudioStream(final Language language, final ContentKind matcher, int start) {
 		return ((MenuController)super.engine).findCellIndex(language, matcher, start);
 	}
 	
-	public int getItemCount() {
-		return ((MenuController)super.engine).getFirstIndex();
+	public int getAudioStreamCount() {
+		return ((MenuController)super.engine).getAudioStreamCount();
 	}
 
-	public int getSubItemCount() {
-		return ((MenuController)super.engine).getLastIndex();
+	public int getSubtitleStreamCount() {
+		return ((MenuController)super.engine).getSubtitleStreamCount();
 	}
 
-	public boolean isSpeakerSlot(int slot) {
-		return ((MenuController)super.engine).isSpeakerSlot(slot);
+	public boolean isCommentarySubtitleStream(int stream) {
+		return ((MenuController)super.engine).isCommentarySubtitleStream(stream);
 	}
 	
-	public Language getCurrentChannel() {
-		return ((MenuController)super.engine).getCurrentSlotMode();
+	public Language getCurrentAudioLanguage() {
+		return ((MenuController)super.engine).getCurrentAudioLanguage();
 	}
 
-	public Language getNextChannel() {
-		return ((MenuController)super.engine).getNextSlotMode();
+	public Language getCurrentSubtitleLanguage() {
+		return ((MenuController)super.engine).getCurrentSubtitleLanguage();
 	}
 
 	public int getIndexFor(final Language language) {

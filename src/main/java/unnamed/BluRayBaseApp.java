@@ -208,9 +208,9 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
         }
         else if (waitForReady()) {
 			LanguageRegisters.selectSubtitleTrack(fromBonusMenu);
-			LanguageRegisters.setLanguage(getNextModeOf(GprAccess.getGpr522()));
-			RegisterSettings.setValue605(getCurrentChannel());
-			RegisterSettings.setValue606(getNextChannel());
+			LanguageRegisters.setLanguage(getSubtitleStreamLanguage(GprAccess.getGpr522()));
+			RegisterSettings.setValue605(getCurrentAudioLanguage());
+			RegisterSettings.setValue606(getCurrentSubtitleLanguage());
 			startTitle(17);
 		}
 		else {
@@ -260,18 +260,18 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 	public NavigableComponent getInitialPlane(int mode, int index) {
 		// Always sets lastCommand to 1 before the plane is chosen.
 		PlaybackController2.lastCommand = 1;
-		// Slots 1 and 2 use the commentary menu; every other slot uses the bonus menu.
-		if (isCurrentSlot(1) || isCurrentSlot(2)) {
+		// Commentaries 1 and 2 use the commentary menu; any other audio uses the bonus menu.
+		if (isCurrentCommentary(1) || isCurrentCommentary(2)) {
 			return BluRayBaseApp.commentaryMenu;
 		}
 		return BluRayBaseApp.bonusMenu;
 	}
 
 	public int getFallbackRoute(int mode, int index) {
-		if (isCurrentSlot(1)) {
+		if (isCurrentCommentary(1)) {
 			return 0;
 		}
-		if (isCurrentSlot(2)) {
+		if (isCurrentCommentary(2)) {
 			return 2;
 		}
 		return 0;

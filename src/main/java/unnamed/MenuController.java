@@ -607,20 +607,20 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Retrieves the first index of the feature playlist.
+     * Retrieves the number of audio streams of the feature playlist.
      *
-     * @return the first index
+     * @return the audio stream count
      */
-    public int getFirstIndex() {
+    public int getAudioStreamCount() {
         return featurePlaylist.getItemCount();
     }
 
     /**
-     * Retrieves the last index of the feature playlist.
+     * Retrieves the number of subtitle streams of the feature playlist.
      *
-     * @return the last index
+     * @return the subtitle stream count
      */
-    public int getLastIndex() {
+    public int getSubtitleStreamCount() {
         return featurePlaylist.getSubItemCount();
     }
 
@@ -658,7 +658,7 @@ public class MenuController implements PlayerControl {
             }
 
         } else if (app.getMenuLanguage().equals(Language.UKRAINIAN)
-                && this.getModeAt(exposedIndex).equals(Language.RUSSIAN)) {
+                && this.getAudioStreamLanguage(exposedIndex).equals(Language.RUSSIAN)) {
             this.setAudioStream(exposedIndex);
 
             exposedIndex = featurePlaylist.findCellIndexFiltered(
@@ -677,17 +677,18 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Stores the current and next slot modes in the registers once the app
-     * is initialized.
+     * Stores the current audio and subtitle languages in the registers once
+     * the app is initialized.
      */
     public void stop() {
         if (!app.isInitialized()) {
             return;
         }
 
-        // Registers 605 and 606 keep the current and next slot languages between uses of the menu.
-        RegisterSettings.setValue605(getCurrentSlotMode());
-        RegisterSettings.setValue606(getNextSlotMode());
+        // Registers 605 and 606 keep the current audio and subtitle languages between uses of
+        // the menu.
+        RegisterSettings.setValue605(getCurrentAudioLanguage());
+        RegisterSettings.setValue606(getCurrentSubtitleLanguage());
     }
 
     /**
@@ -719,26 +720,26 @@ public class MenuController implements PlayerControl {
 
         // When network-ready, a Japanese or English page takes a one-time path and returns early,
         // so the advance steps below are skipped.
-        if (app.isNetworkReady() && !isStillSlot(index)) {
-            if (getModeAt(index).equals(
+        if (app.isNetworkReady() && !isCommentaryAudioStream(index)) {
+            if (getAudioStreamLanguage(index).equals(
                     Language.JAPANESE)) {
                 selectJapanesePagePath(index);
                 return;
-            } else if (getModeAt(index).equals(
+            } else if (getAudioStreamLanguage(index).equals(
                     Language.ENGLISH)) {
                 selectEnglishPagePath(index);
                 return;
             }
         }
 
-        // The selection advances when subtitles are off or the next slot uses the narrative
-        // style. A commentary next slot also advances unless the audio is a commentary, so both
-        // can fire.
-        if (!isSubtitlingEnabled() || hasDefaultAudio(this.featurePlaylist.getSubtitleStream())) {
+        // The selection advances when subtitles are off or the subtitle stream uses the narrative
+        // style. A commentary subtitle stream also advances unless the audio is a commentary, so
+        // both can fire.
+        if (!isSubtitlingEnabled() || isNarrativeSubtitleStream(this.featurePlaylist.getSubtitleStream())) {
             advance(false);
         }
 
-        if (this.isSpeakerSlot(this.featurePlaylist.getSubtitleStream())
+        if (this.isCommentarySubtitleStream(this.featurePlaylist.getSubtitleStream())
                 && !app.isCommentaryAudio()) {
             advance(false);
         }
@@ -863,7 +864,7 @@ public class MenuController implements PlayerControl {
             return;
         }
 
-        Language newMode = app.normalizeLanguage(this.getModeAt(this.getFeaturePlaylist().getAudioStream()));
+        Language newMode = app.normalizeLanguage(this.getAudioStreamLanguage(this.getFeaturePlaylist().getAudioStream()));
 
         // A next language with no feature cell resets the slot instead.
         int j = featurePlaylist.indexOfMode(newMode);
@@ -909,13 +910,13 @@ public class MenuController implements PlayerControl {
         boolean subtitlingEnabled = featurePlaylist.isSubtitlingEnabled();
 
         // Commentary audio streams are never written to GPR 520.
-        if (!isStillSlot(audioStream)) {
+        if (!isCommentaryAudioStream(audioStream)) {
             GprAccess.setGpr520(audioStream);
         }
 
-        // GPRs 521 and 522 are skipped only when the next slot is commentary and subtitles are
-        // on.
-        if (!isSpeakerSlot(subtitleStream) || !subtitlingEnabled) {
+        // GPRs 521 and 522 are skipped only when the subtitle stream is commentary and subtitles
+        // are on.
+        if (!isCommentarySubtitleStream(subtitleStream) || !subtitlingEnabled) {
             GprAccess.setGpr522(subtitleStream);
             GprAccess.setGpr521Flag(subtitlingEnabled);
         }
@@ -1025,7 +1026,7 @@ public class MenuController implements PlayerControl {
      */
     public void playFeature() {
 
-        featurePlaylist.setId(indexOfMode(getCurrentSlotMode()));
+        featurePlaylist.setId(indexOfMode(getCurrentAudioLanguage()));
 
         if (getFeaturePlaylist().isTimestampCleared()) {
             rootPresenter.execute();
@@ -1050,13 +1051,13 @@ public class MenuController implements PlayerControl {
         refreshTracks();
 
         watchModePosition = GprAccess.getGpr520();
-        primary = app.normalizeLanguage(getModeAt(watchModePosition));
+        primary = app.normalizeLanguage(getAudioStreamLanguage(watchModePosition));
 
         // For English the follow-up comes from GPR 522, but only when flag 521 is set. Otherwise
         // there is no commentary follow-up.
         if (primary.equals(Language.ENGLISH)) {
             if (GprAccess.isGpr521Set()) {
-                primary = getNextModeAt(GprAccess.getGpr522());
+                primary = getSubtitleStreamLanguage(GprAccess.getGpr522());
             } else {
                 primary = null;
             }
@@ -1064,7 +1065,7 @@ public class MenuController implements PlayerControl {
 
         setAudioStream(chapter);
 
-        j = this.getSlotDuration(chapter);
+        j = this.getAudioCommentaryNumber(chapter);
 
         // When network-ready, the commentary search always uses Japanese.
         if (app.isNetworkReady()) {
@@ -1073,7 +1074,7 @@ public class MenuController implements PlayerControl {
 
         location = -1;
         if (primary != null) {
-            // The commentary cell is searched backward from the chapter slot's count.
+            // The commentary cell is searched with the chapter stream's commentary number.
             location = this.featurePlaylist.findCellIndexFiltered(
                     primary, ContentKind.COMMENTARY, j);
         }
@@ -1110,7 +1111,7 @@ public class MenuController implements PlayerControl {
      * @param chapter - the chapter
      */
     public void setChapter(int chapter) {
-        featurePlaylist.setId(indexOfMode(getCurrentSlotMode()));
+        featurePlaylist.setId(indexOfMode(getCurrentAudioLanguage()));
         featurePlaylist.applyCounter(chapter);
     }
 
@@ -1120,7 +1121,7 @@ public class MenuController implements PlayerControl {
      * @param time - the time
      */
     public void seekToTime(long time) {
-        featurePlaylist.setId(indexOfMode(getCurrentSlotMode()));
+        featurePlaylist.setId(indexOfMode(getCurrentAudioLanguage()));
         featurePlaylist.seekTo(time);
     }
 
@@ -1430,97 +1431,97 @@ public class MenuController implements PlayerControl {
     }
 
     /**
-     * Tells whether the slot at the index holds commentary content.
+     * Tells whether the audio stream at the index holds commentary content.
      *
-     * @param index - the slot index
+     * @param index - the audio stream
      */
-    public boolean isStillSlot(int index) {
+    public boolean isCommentaryAudioStream(int index) {
         return featurePlaylist.getItem(index).getKind()
                 .equals(ContentKind.COMMENTARY);
     }
 
     /**
-     * Tells whether the next slot at the index holds commentary content.
+     * Tells whether the subtitle stream at the index holds commentary content.
      *
-     * @param index - the slot index
+     * @param index - the subtitle stream
      */
-    public boolean isSpeakerSlot(int index) {
+    public boolean isCommentarySubtitleStream(int index) {
         return featurePlaylist.getSubItem(index).getKind()
                 .equals(ContentKind.COMMENTARY);
     }
 
     /**
-     * returns the Slot count
+     * returns the commentary number of the audio stream
      *
-     * @param index - the slot index
+     * @param index - the audio stream
      */
-    public int getSlotDuration(int index) {
+    public int getAudioCommentaryNumber(int index) {
         return featurePlaylist.getItem(index).getIndex();
     }
 
     /**
-     * Retrieves the language of the slot at the index.
+     * Retrieves the language of the audio stream at the index.
      *
-     * @param index - the slot index
+     * @param index - the audio stream
      */
-    public Language getModeAt(int index) {
+    public Language getAudioStreamLanguage(int index) {
         return featurePlaylist.getItem(index).getLanguage();
     }
 
     /**
-     * Retrieves the language of the next slot at the index.
+     * Retrieves the language of the subtitle stream at the index.
      *
-     * @param index - the slot index
+     * @param index - the subtitle stream
      */
-    public Language getNextModeAt(int index) {
+    public Language getSubtitleStreamLanguage(int index) {
         return featurePlaylist.getSubItem(index).getLanguage();
     }
 
     /**
-     * Tells whether the next slot at the index uses the narrative view style.
+     * Tells whether the subtitle stream at the index uses the narrative view style.
      *
-     * @param index - the slot index
+     * @param index - the subtitle stream
      */
-    public boolean hasDefaultAudio(int index) {
+    public boolean isNarrativeSubtitleStream(int index) {
         return this.featurePlaylist.getSubItem(
                 index).getViewStyle().equals(
                 ViewStyle.NARRATIVE);
     }
 
     /**
-     * Retrieves the language of the current slot, from the register when the
-     * audio is a commentary.
+     * Retrieves the language of the current audio stream, from the register
+     * when the audio is a commentary.
      *
-     * @return the current slot mode
+     * @return the current audio language
      */
-    public Language getCurrentSlotMode() {
+    public Language getCurrentAudioLanguage() {
         int index;
 
         if (app.isCommentaryAudio()) {
             index = GprAccess.getGpr520();
-            return getModeAt(index);
+            return getAudioStreamLanguage(index);
         }
 
         index = getFeaturePlaylist().getAudioStream();
-        return getModeAt(index);
+        return getAudioStreamLanguage(index);
     }
 
     /**
-     * Retrieves the language of the next slot, from the register when the
-     * audio is a commentary.
+     * Retrieves the language of the current subtitle stream, from the register
+     * when the audio is a commentary.
      *
-     * @return the next slot mode
+     * @return the current subtitle language
      */
-    public Language getNextSlotMode() {
+    public Language getCurrentSubtitleLanguage() {
         int index;
 
         if (app.isCommentaryAudio()) {
             index = GprAccess.getGpr522();
-            return getNextModeAt(index);
+            return getSubtitleStreamLanguage(index);
         }
 
         index = getFeaturePlaylist().getSubtitleStream();
-        return getNextModeAt(index);
+        return getSubtitleStreamLanguage(index);
     }
 
     /**

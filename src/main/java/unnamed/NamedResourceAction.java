@@ -19,8 +19,8 @@ public class NamedResourceAction extends ChainedAction {
      * @see unnamed.ChainedAction#execute()
      */
     public void execute() {
-        // The mode is read at the item count, which is one past the last item index.
-        Language lang = this.controller.getModeAt(this.controller.getAudioStream());
+        // The language is that of the current audio stream.
+        Language lang = this.controller.getAudioStreamLanguage(this.controller.getAudioStream());
         ChainedAction action = this.controller.findCardFor(this.name, lang);
         // A missing card and a card with id -1 are treated alike: nothing is played and the chain
         // moves on.

@@ -131,9 +131,9 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * Stores the audio stream globally when it is within the host's range.
      */
     public void audioStreamChanged(int stream) {
-        // Only streams from 1 up to the host's chapter index are stored; the base handler runs
-        // either way.
-        if (stream > 0 && stream <= host.getItemCount()) GprAccess.setGpr512(stream);
+        // Only streams from 1 up to the host's audio stream count are stored; the base handler
+        // runs either way.
+        if (stream > 0 && stream <= host.getAudioStreamCount()) GprAccess.setGpr512(stream);
         super.audioStreamChanged(stream);
     }
 
@@ -144,7 +144,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
     public int getAudioStream() {
         if (isActive()) {
             int stream = PlaybackController.getAudioStream();
-            if (stream > 0 && stream <= host.getItemCount()) GprAccess.setGpr512(stream);
+            if (stream > 0 && stream <= host.getAudioStreamCount()) GprAccess.setGpr512(stream);
         }
 
         return GprAccess.getGpr512();
@@ -159,7 +159,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
             // Turning subtitles off also resets the stored stream to 1.
             GprAccess.setGpr516(1);
             GprAccess.setGpr515Flag(false);
-        } else if (stream > 0 && stream <= host.getSubItemCount()) {
+        } else if (stream > 0 && stream <= host.getSubtitleStreamCount()) {
             GprAccess.setGpr516(stream);
             GprAccess.setGpr515Flag(true);
         }
@@ -222,7 +222,7 @@ public class PlayerScreen extends RegisterTimerCell implements TimerCallback {
      * this screen's target and, while active, plays it from the stored timestamp.
      */
     public void applyTarget(int audioStream) {
-        int target = host.getIndexFor(host.getCurrentChannel());
+        int target = host.getIndexFor(host.getCurrentAudioLanguage());
 
         // Nothing happens when the target is unchanged, is -1, or the media time is past the
         // common start time.

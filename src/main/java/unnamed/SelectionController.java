@@ -74,15 +74,15 @@ public class SelectionController extends BaseScreen
 
         // Out-of-range position or duration is replaced by the values held in registers 520, 522
         // and 521.
-        if (owner.isStillSlot(position) || owner.isSpeakerSlot(duration))
+        if (owner.isCommentaryAudioStream(position) || owner.isCommentarySubtitleStream(duration))
         {
             position = GprAccess.getGpr520();
             duration = GprAccess.getGpr522();
             paused = GprAccess.isGpr521Set();
         }
 
-        Language startMode = owner.getModeOf(position);
-        Language endMode = owner.getNextModeOf(duration);
+        Language startMode = owner.getAudioStreamLanguage(position);
+        Language endMode = owner.getSubtitleStreamLanguage(duration);
         ContentKind kind = isCommentary() ? ContentKind.COMMENTARY : ContentKind.NORMAL;
 
         boolean unavailable = false;
@@ -101,7 +101,7 @@ public class SelectionController extends BaseScreen
             unavailable = true;
             // The end-mode language is tried only when paused, the end is not locked, and it
             // differs from the default.
-            if (paused && !owner.hasDefaultAudio(duration) && !endMode.equals(getDefaultTarget()))
+            if (paused && !owner.isNarrativeSubtitleStream(duration) && !endMode.equals(getDefaultTarget()))
             {
                 Language nextTarget = owner.normalizeLanguage(endMode);
                 index = indexOfAudioTarget(nextTarget, kind, commentary);
@@ -118,7 +118,7 @@ public class SelectionController extends BaseScreen
             target = getDefaultTarget();
         }
 
-        if (paused && !owner.hasDefaultAudio(duration) && !endModeFound)
+        if (paused && !owner.isNarrativeSubtitleStream(duration) && !endModeFound)
         {
             subtitle = indexOfSubtitleTarget(endMode, kind, commentary);
             subtitleTarget = endMode;
@@ -141,7 +141,7 @@ public class SelectionController extends BaseScreen
         {
             Language nextTarget = owner.normalizeLanguage(endMode);
             int nextIndex = indexOfAudioTarget(nextTarget, kind, commentary);
-            if (owner.findSlot(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
+            if (owner.findAudioStream(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
             {
                 index = nextIndex;
                 target = nextTarget;

@@ -67,8 +67,8 @@ public class SelectionMenu2
     }
 
     public void refreshIndicators() {
-        this.itemGroup.setCurrentIndex(this.host.isCurrentSlot(1) ? 0 : 1);
-        this.itemGroup.setCurrentIndex(this.host.isCurrentSlot(2) ? 2 : 3);
+        this.itemGroup.setCurrentIndex(this.host.isCurrentCommentary(1) ? 0 : 1);
+        this.itemGroup.setCurrentIndex(this.host.isCurrentCommentary(2) ? 2 : 3);
         ((PlayerScreen2) this.itemGroup).setActive(true);
     }
 
