@@ -60,38 +60,38 @@ public class SelectionController extends BaseScreen
 
     public void updateSelection()
     {
-        // When the network is ready, the fixed Japanese-first fallback replaces the position-based
-        // choice.
+        // When the network is ready, the fixed Japanese-first fallback replaces the choice based on
+        // the current streams.
         if (owner.isNetworkReady())
         {
             updateSelectionFallback();
             return;
         }
 
-        int position = ((AbstractScreen) owner).getAudioStream();
-        int duration = ((AbstractScreen) owner).getSubtitleStream();
-        boolean paused = ((AbstractScreen) owner).isSubtitlingEnabled();
+        int audioStream = ((AbstractScreen) owner).getAudioStream();
+        int subtitleStream = ((AbstractScreen) owner).getSubtitleStream();
+        boolean subtitlingEnabled = ((AbstractScreen) owner).isSubtitlingEnabled();
 
-        // Out-of-range position or duration is replaced by the values held in registers 520, 522
-        // and 521.
-        if (owner.isCommentaryAudioStream(position) || owner.isCommentarySubtitleStream(duration))
+        // A commentary audio or subtitle stream is replaced, with the subtitle switch, by the
+        // values held in registers 520, 522 and 521.
+        if (owner.isCommentaryAudioStream(audioStream) || owner.isCommentarySubtitleStream(subtitleStream))
         {
-            position = GprAccess.getGpr520();
-            duration = GprAccess.getGpr522();
-            paused = GprAccess.isGpr521Set();
+            audioStream = GprAccess.getGpr520();
+            subtitleStream = GprAccess.getGpr522();
+            subtitlingEnabled = GprAccess.isGpr521Set();
         }
 
-        Language startMode = owner.getAudioStreamLanguage(position);
-        Language endMode = owner.getSubtitleStreamLanguage(duration);
+        Language audioLanguage = owner.getAudioStreamLanguage(audioStream);
+        Language subtitleLanguage = owner.getSubtitleStreamLanguage(subtitleStream);
         ContentKind kind = isCommentary() ? ContentKind.COMMENTARY : ContentKind.NORMAL;
 
         boolean unavailable = false;
-        boolean endModeFound = false;
+        boolean subtitleLanguageFound = false;
 
         // A result of -1 means no stream matched; each later step tries another language only
         // while that stays so.
-        int index = indexOfAudioTarget(startMode, kind, commentary);
-        Language target = index == -1 ? null : startMode;
+        int index = indexOfAudioTarget(audioLanguage, kind, commentary);
+        Language target = index == -1 ? null : audioLanguage;
 
         int subtitle = -1;
         Language subtitleTarget = Language.ENGLISH;
@@ -99,16 +99,16 @@ public class SelectionController extends BaseScreen
         if (index == -1)
         {
             unavailable = true;
-            // The end-mode language is tried only when paused, the end is not locked, and it
-            // differs from the default.
-            if (paused && !owner.isNarrativeSubtitleStream(duration) && !endMode.equals(getDefaultTarget()))
+            // The subtitle language is tried only when subtitles are on, the subtitle stream is not
+            // narrative, and it differs from the default.
+            if (subtitlingEnabled && !owner.isNarrativeSubtitleStream(subtitleStream) && !subtitleLanguage.equals(getDefaultTarget()))
             {
-                Language nextTarget = owner.normalizeLanguage(endMode);
+                Language nextTarget = owner.normalizeLanguage(subtitleLanguage);
                 index = indexOfAudioTarget(nextTarget, kind, commentary);
                 target = nextTarget;
             }
             if (index != -1)
-                endModeFound = true;
+                subtitleLanguageFound = true;
         }
 
         // Last resort is the default language, whose index may still be -1.
@@ -118,15 +118,15 @@ public class SelectionController extends BaseScreen
             target = getDefaultTarget();
         }
 
-        if (paused && !owner.isNarrativeSubtitleStream(duration) && !endModeFound)
+        if (subtitlingEnabled && !owner.isNarrativeSubtitleStream(subtitleStream) && !subtitleLanguageFound)
         {
-            subtitle = indexOfSubtitleTarget(endMode, kind, commentary);
-            subtitleTarget = endMode;
+            subtitle = indexOfSubtitleTarget(subtitleLanguage, kind, commentary);
+            subtitleTarget = subtitleLanguage;
         }
 
         if (subtitle == -1 && unavailable)
         {
-            Language prevTarget = owner.resolveLanguage(startMode);
+            Language prevTarget = owner.resolveLanguage(audioLanguage);
             subtitle = indexOfSubtitleTarget(prevTarget, kind, commentary);
             subtitleTarget = prevTarget;
         }
@@ -135,11 +135,11 @@ public class SelectionController extends BaseScreen
         if (target.equals(Language.CANTONESE) && subtitleTarget.equals(Language.SIMPLIFIED_CHINESE))
             subtitle = -1;
 
-        // When the choice equals the default's index, the next mode of the end language wins if it
+        // When the choice equals the default's index, the normalized subtitle language wins if it
         // has no normal stream but does have one of this kind.
         if (index == indexOfAudioTarget(getDefaultTarget(), kind, commentary))
         {
-            Language nextTarget = owner.normalizeLanguage(endMode);
+            Language nextTarget = owner.normalizeLanguage(subtitleLanguage);
             int nextIndex = indexOfAudioTarget(nextTarget, kind, commentary);
             if (owner.findAudioStream(nextTarget, ContentKind.NORMAL, -1) == -1 && nextIndex != -1)
             {
