@@ -65,21 +65,21 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
     }
 
 
-    public int getItemCount() {
+    public int getAudioStreamCount() {
         return this.info.getAudioStreams().length;
     }
 
-    public CodedStream getItem(int index) {
-        // Indexes are one-based; index 1 gives the first button.
+    public CodedStream getAudioStreamEntry(int index) {
+        // Indexes are one-based; index 1 gives the first audio stream.
         return this.info.getAudioStreams()[index - 1];
     }
 
-    public int getSubItemCount() {
+    public int getSubtitleStreamCount() {
         return this.info.getSubtitleStreams().length;
     }
 
-    public IdentifiedEntry getSubItem(int index) {
-        // Indexes are one-based, like getItem.
+    public IdentifiedEntry getSubtitleStreamEntry(int index) {
+        // Indexes are one-based, like getAudioStreamEntry.
         return this.info.getSubtitleStreams()[index - 1];
     }
 
@@ -156,10 +156,10 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
 
     public void markReached(int mark) {
         if (this.host.isInputHandler(this) && mark == this.menuMark && this.menuMarkSet && !this.host.hasCurrent()) {
-            // When the close timer was still pending, cancelling it stands in for adding the input
-            // handler.
+            // When the close timer was still pending, cancelling it stands in for showing the bound
+            // menu.
             if (!((BaseXlet) this.host).cancel(closeAction)) {
-                addInputHandler();
+                showBoundMenu();
             }
         }
 
@@ -168,27 +168,27 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
     }
 
-    public void playItemReached(int index) {
+    public void playItemReached(int playItem) {
         if (this.handler != null) {
-            this.handler.playItemReached(index);
+            this.handler.playItemReached(playItem);
         }
     }
 
-    public void audioStreamChanged(int index) {
+    public void audioStreamChanged(int stream) {
         refreshHide();
-        if (host.getCurrentNode() != null) host.getCurrentNode().onCommit(index);
+        if (host.getCurrentNode() != null) host.getCurrentNode().onCommit(stream);
 
         if (this.handler != null) {
-            this.handler.audioStreamChanged(index);
+            this.handler.audioStreamChanged(stream);
         }
     }
 
-    public void subtitlesChanged(int index, boolean state) {
+    public void subtitlesChanged(int stream, boolean on) {
         refreshHide();
-        if (host.getCurrentNode() != null) host.getCurrentNode().onToggle(index, state);
+        if (host.getCurrentNode() != null) host.getCurrentNode().onToggle(stream, on);
 
         if (this.handler != null) {
-            this.handler.subtitlesChanged(index, state);
+            this.handler.subtitlesChanged(stream, on);
         }
     }
 
@@ -200,12 +200,12 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
     }
 
-    public void angleChanged(int amount) {
+    public void angleChanged(int angle) {
         refreshHide();
-        if (host.getCurrentNode() != null) host.getCurrentNode().onFocusChanged(amount);
+        if (host.getCurrentNode() != null) host.getCurrentNode().onFocusChanged(angle);
 
         if (this.handler != null) {
-            this.handler.angleChanged(amount);
+            this.handler.angleChanged(angle);
         }
     }
 
@@ -352,7 +352,7 @@ public class BaseScreen extends PlaybackSettings implements InputScreen {
         }
     }
 
-    protected void addInputHandler() {
+    protected void showBoundMenu() {
         host.addInput(this);
     }
 

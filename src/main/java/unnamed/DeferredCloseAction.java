@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Timer callback that closes the screen only if its host has no current screen at fire time.
+ * Timer callback that shows the screen's bound menu only if its host has no current screen at
+ * fire time.
  */
 class DeferredCloseAction implements TimerCallback
 {
@@ -15,6 +16,6 @@ class DeferredCloseAction implements TimerCallback
 	public void fire()
 	{
 		if (!screen.getHost().hasCurrent())
-			screen.addInputHandler();
+			screen.showBoundMenu();
 	}
 }

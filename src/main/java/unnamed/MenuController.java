@@ -612,7 +612,7 @@ public class MenuController implements PlayerControl {
      * @return the audio stream count
      */
     public int getAudioStreamCount() {
-        return featurePlaylist.getItemCount();
+        return featurePlaylist.getAudioStreamCount();
     }
 
     /**
@@ -621,7 +621,7 @@ public class MenuController implements PlayerControl {
      * @return the subtitle stream count
      */
     public int getSubtitleStreamCount() {
-        return featurePlaylist.getSubItemCount();
+        return featurePlaylist.getSubtitleStreamCount();
     }
 
     /**
@@ -1436,7 +1436,7 @@ public class MenuController implements PlayerControl {
      * @param index - the audio stream
      */
     public boolean isCommentaryAudioStream(int index) {
-        return featurePlaylist.getItem(index).getKind()
+        return featurePlaylist.getAudioStreamEntry(index).getKind()
                 .equals(ContentKind.COMMENTARY);
     }
 
@@ -1446,7 +1446,7 @@ public class MenuController implements PlayerControl {
      * @param index - the subtitle stream
      */
     public boolean isCommentarySubtitleStream(int index) {
-        return featurePlaylist.getSubItem(index).getKind()
+        return featurePlaylist.getSubtitleStreamEntry(index).getKind()
                 .equals(ContentKind.COMMENTARY);
     }
 
@@ -1456,7 +1456,7 @@ public class MenuController implements PlayerControl {
      * @param index - the audio stream
      */
     public int getAudioCommentaryNumber(int index) {
-        return featurePlaylist.getItem(index).getIndex();
+        return featurePlaylist.getAudioStreamEntry(index).getIndex();
     }
 
     /**
@@ -1465,7 +1465,7 @@ public class MenuController implements PlayerControl {
      * @param index - the audio stream
      */
     public Language getAudioStreamLanguage(int index) {
-        return featurePlaylist.getItem(index).getLanguage();
+        return featurePlaylist.getAudioStreamEntry(index).getLanguage();
     }
 
     /**
@@ -1474,7 +1474,7 @@ public class MenuController implements PlayerControl {
      * @param index - the subtitle stream
      */
     public Language getSubtitleStreamLanguage(int index) {
-        return featurePlaylist.getSubItem(index).getLanguage();
+        return featurePlaylist.getSubtitleStreamEntry(index).getLanguage();
     }
 
     /**
@@ -1483,7 +1483,7 @@ public class MenuController implements PlayerControl {
      * @param index - the subtitle stream
      */
     public boolean isNarrativeSubtitleStream(int index) {
-        return this.featurePlaylist.getSubItem(
+        return this.featurePlaylist.getSubtitleStreamEntry(
                 index).getViewStyle().equals(
                 ViewStyle.NARRATIVE);
     }

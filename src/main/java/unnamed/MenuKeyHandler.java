@@ -81,7 +81,7 @@ public class MenuKeyHandler extends BaseScreen
       skipArmed = false;
       skipToMark(1);
       Display.sleep(1000L);
-      addInputHandler();
+      showBoundMenu();
     }
   }
   

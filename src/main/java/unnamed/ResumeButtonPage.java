@@ -23,8 +23,9 @@ public class ResumeButtonPage extends SelectionController
 
 		if (getId() == 250 && isSubtitlingEnabled())
 		{
-			// The language of the subtitles shown; stream numbers are 1-based, like getSubItem.
-			subtitleLanguage = getSubItem(getSubtitleStream()).getLanguage();
+			// The language of the subtitles shown; stream numbers are 1-based, like
+			// getSubtitleStreamEntry.
+			subtitleLanguage = getSubtitleStreamEntry(getSubtitleStream()).getLanguage();
 		}
 
 	}

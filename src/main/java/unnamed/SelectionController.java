@@ -25,12 +25,12 @@ public class SelectionController extends BaseScreen
      */
     public Language getDefaultTarget()
     {
-        // Commentary mode always falls back to English; otherwise button 1's language is used, or
-        // Telugu when the title has no buttons.
+        // Commentary mode always falls back to English; otherwise audio stream 1's language is
+        // used, or Telugu when the title has no audio streams.
         if (isCommentary())
             return Language.ENGLISH;
         else
-            return getInfo().getAudioStreams().length != 0 ? getItem(1).getLanguage() : Language.TELUGU;
+            return getInfo().getAudioStreams().length != 0 ? getAudioStreamEntry(1).getLanguage() : Language.TELUGU;
     }
 
     public void beforeStart()
