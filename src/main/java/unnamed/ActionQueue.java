@@ -70,7 +70,7 @@ public class ActionQueue implements ListNavigator {
         int len = dependencies.size();
         for (int i = 0; i < len; i++) {
             ListEntry entry = (ListEntry) dependencies.get(i);
-            if (!entry.selected || !entry.target.isDone()) {
+            if (!entry.started || !entry.target.isDone()) {
                 return false;
             }
         }
@@ -85,17 +85,17 @@ public class ActionQueue implements ListNavigator {
 
     // Starts the entry once its delay has passed.
     private void advance(int time, ListEntry entry) {
-        if (entry.selected) {
+        if (entry.started) {
             return;
         }
 
         // The task runs once the elapsed time reaches its delay, and catches up on that elapsed
         // time.
-        if (time - entry.index >= 0) {
-            if (!entry.selected) {
-                entry.selected = true;
+        if (time - entry.delay >= 0) {
+            if (!entry.started) {
+                entry.started = true;
                 entry.target.activate();
-                int currentTime = time - entry.index;
+                int currentTime = time - entry.delay;
                 entry.target.moveTo(currentTime, 0);
                 if (entry.target.isDone()) {
                     entry.target.deactivate();
@@ -111,8 +111,8 @@ public class ActionQueue implements ListNavigator {
         int len = dependencies.size();
         for (int i = 0; i < len; i++) {
             ListEntry entry = (ListEntry) dependencies.get(i);
-            if (!entry.selected) {
-                entry.selected = true;
+            if (!entry.started) {
+                entry.started = true;
                 entry.target.activate();
             }
             entry.target.deactivate();
@@ -123,7 +123,7 @@ public class ActionQueue implements ListNavigator {
         int len = dependencies.size();
         for (int i = 0; i < len; i++) {
             ListEntry entry = (ListEntry) dependencies.get(i);
-            entry.selected = false;
+            entry.started = false;
         }
     }
 }

@@ -1,19 +1,19 @@
 package unnamed;
 
 /**
- * Holds a navigator, an index and a selection flag; selected always starts false.
+ * Holds a navigator, its delay and a started flag; started always begins false.
  */
 class ListEntry {
     public ListNavigator target;
-    public int index;
-    public boolean selected;
+    public int delay;
+    public boolean started;
     private final ActionQueue owner;
 
     public ListEntry(ActionQueue owner, ListNavigator target,
-            int index) {
+            int delay) {
         this.owner = owner;
         this.target = target;
-        this.index = index;
-        selected = false;
+        this.delay = delay;
+        started = false;
     }
 }
