@@ -34,18 +34,18 @@ public class ResumeButtonPage extends SelectionController
 	{
 		if (getId() == 250)
 		{
-			final int startIndex = ((BluRayBaseApp) owner)
+			final int clipId = ((BluRayBaseApp) owner)
 					.getLanguageClipId(subtitleLanguage);
 
-			// Without a matching timecode, the page falls back to the normal stop.
-			if (startIndex == -1)
+			// Without a clip for the language, the page falls back to the normal stop.
+			if (clipId == -1)
 				super.stop();
 			else
 			{
 				unregisterListeners();
 				final MenuController controller = (MenuController) ((AbstractScreen) owner)
 						.getEngine();
-				controller.findSelectionCard(startIndex).execute();
+				controller.findSelectionCard(clipId).execute();
 			}
 		}
 		else
