@@ -32,14 +32,14 @@ public abstract class BluRayBaseApp extends BaseMenuApp {
 		// Each node is created from the session, which is only non-null after startWith has
 		// run; the parent argument ties children to nodes built earlier, so this order must be
 		// kept.
-		topMenu = ((ComponentFactory3)getSession()).createPlaybackController(this, null, ((ComponentFactory3)getSession()).createFocusState(), -1);
-		bonusMenu = ((ComponentFactory3)getSession()).createButtonHandler(this, topMenu, ((ComponentFactory3)getSession()).createPageState(), 1);
-		commentaryMenu = ((ComponentFactory3)getSession()).createSelectionMenu(this, bonusMenu, ((ComponentFactory3)getSession()).createMenuState(), 4);
-		setUpMenu = ((ComponentFactory3)getSession()).createChapterMenu(this, topMenu, ((ComponentFactory3)getSession()).createTimerState(), 3);
-		audioMenu = ((ComponentFactory3)getSession()).createIndexedOption(this, setUpMenu, ((ComponentFactory3)getSession()).createAudioState(), 0);
-		subtitleMenu = ((ComponentFactory3)getSession()).createActionButton(this, setUpMenu, ((ComponentFactory3)getSession()).createSubtitleState(), 1);
-		sceneMenu = ((ComponentFactory3)getSession()).createGatedKeyHandler(this, topMenu, ((ComponentFactory3)getSession()).createVideoState(), 2);
-		vaultMessage = ((ComponentFactory3)getSession()).createSelectionControl(this, ((ComponentFactory3)getSession()).createInputState());
+		topMenu = ((ComponentFactory3)getSession()).createPlaybackController(this, null, ((ComponentFactory3)getSession()).createTopMenuScreen(), -1);
+		bonusMenu = ((ComponentFactory3)getSession()).createButtonHandler(this, topMenu, ((ComponentFactory3)getSession()).createBonusMenuScreen(), 1);
+		commentaryMenu = ((ComponentFactory3)getSession()).createSelectionMenu(this, bonusMenu, ((ComponentFactory3)getSession()).createCommentaryMenuScreen(), 4);
+		setUpMenu = ((ComponentFactory3)getSession()).createChapterMenu(this, topMenu, ((ComponentFactory3)getSession()).createSetUpMenuScreen(), 3);
+		audioMenu = ((ComponentFactory3)getSession()).createIndexedOption(this, setUpMenu, ((ComponentFactory3)getSession()).createAudioMenuScreen(), 0);
+		subtitleMenu = ((ComponentFactory3)getSession()).createActionButton(this, setUpMenu, ((ComponentFactory3)getSession()).createSubtitleMenuScreen(), 1);
+		sceneMenu = ((ComponentFactory3)getSession()).createGatedKeyHandler(this, topMenu, ((ComponentFactory3)getSession()).createSceneMenuScreen(), 2);
+		vaultMessage = ((ComponentFactory3)getSession()).createSelectionControl(this, ((ComponentFactory3)getSession()).createVaultMessageScreen());
 		navigator = new KeyNavigator(this, ((ComponentFactory3)getSession()).createTransition(this), ((ComponentFactory3)getSession()).createFadeTransition(this));
 		switchView = new SwitchableView(this, ((ComponentFactory3)getSession()).createToggleState(true), ((ComponentFactory3)getSession()).createExitState());
 		resumeMenu = new ResumeFeatureMenu(this, ((ComponentFactory3)getSession()).createSkipState(), ((ComponentFactory3)getSession()).createDefaultState());

@@ -4,35 +4,35 @@ package unnamed;
  * Supplies the concrete screen for each state slot of the base factory.
  */
 public class ComponentFactory extends ComponentFactory2 {
-    protected TrackScreen createFocusState() {
+    protected TrackScreen createTopMenuScreen() {
         return new OptionsScreen4();
     }
 
-    protected BaseMenuScreen createPageState() {
+    protected BaseMenuScreen createBonusMenuScreen() {
         return new OptionsScreen();
     }
 
-    protected BaseMenuScreen createMenuState() {
+    protected BaseMenuScreen createCommentaryMenuScreen() {
         return new SettingsScreen4();
     }
 
-    protected BaseMenuScreen createTimerState() {
+    protected BaseMenuScreen createSetUpMenuScreen() {
         return new ConfirmScreen2();
     }
 
-    protected BaseMenuScreen createAudioState() {
+    protected BaseMenuScreen createAudioMenuScreen() {
         return new HintScreen();
     }
 
-    protected BaseMenuScreen createInputState() {
+    protected BaseMenuScreen createVaultMessageScreen() {
         return new MenuLayoutOne();
     }
 
-    protected BaseMenuScreen createVideoState() {
+    protected BaseMenuScreen createSceneMenuScreen() {
         return new ListMenuLayout();
     }
 
-    protected BaseMenuScreen createSubtitleState() {
+    protected BaseMenuScreen createSubtitleMenuScreen() {
         return new ScreenLayout();
     }
 

@@ -6,21 +6,21 @@ package unnamed;
  */
 public abstract class ComponentFactory3 extends CompositeTask
 {
-	protected abstract TrackScreen createFocusState();
+	protected abstract TrackScreen createTopMenuScreen();
 
-	protected abstract BaseMenuScreen createPageState();
+	protected abstract BaseMenuScreen createBonusMenuScreen();
 
-	protected abstract BaseMenuScreen createMenuState();
+	protected abstract BaseMenuScreen createCommentaryMenuScreen();
 
-	protected abstract BaseMenuScreen createTimerState();
+	protected abstract BaseMenuScreen createSetUpMenuScreen();
 
-	protected abstract BaseMenuScreen createAudioState();
+	protected abstract BaseMenuScreen createAudioMenuScreen();
 
-	protected abstract BaseMenuScreen createSubtitleState();
+	protected abstract BaseMenuScreen createSubtitleMenuScreen();
 
-	protected abstract BaseMenuScreen createVideoState();
+	protected abstract BaseMenuScreen createSceneMenuScreen();
 
-	protected abstract BaseMenuScreen createInputState();
+	protected abstract BaseMenuScreen createVaultMessageScreen();
 
 	/**
 	 * Each per-item factory method gets the app, the menu item, the owning screen and an id, and

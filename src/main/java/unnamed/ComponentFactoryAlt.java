@@ -6,42 +6,42 @@ package unnamed;
  */
 public class ComponentFactoryAlt extends ComponentFactory2
 {
-	protected TrackScreen createFocusState()
+	protected TrackScreen createTopMenuScreen()
 	{
 		return new LevelSelectScreen();
 	}
 
-	protected BaseMenuScreen createPageState()
+	protected BaseMenuScreen createBonusMenuScreen()
 	{
 		return new TutorialScreen();
 	}
 
-	protected BaseMenuScreen createMenuState()
+	protected BaseMenuScreen createCommentaryMenuScreen()
 	{
 		return new DualScreenLayoutB();
 	}
 
-	protected BaseMenuScreen createTimerState()
+	protected BaseMenuScreen createSetUpMenuScreen()
 	{
 		return new SettingsScreen();
 	}
 
-	protected BaseMenuScreen createAudioState()
+	protected BaseMenuScreen createAudioMenuScreen()
 	{
 		return new OptionsScreen2();
 	}
 
-	protected BaseMenuScreen createInputState()
+	protected BaseMenuScreen createVaultMessageScreen()
 	{
 		return new SettingsLayout();
 	}
 
-	protected BaseMenuScreen createVideoState()
+	protected BaseMenuScreen createSceneMenuScreen()
 	{
 		return new HubScreen();
 	}
 
-	protected BaseMenuScreen createSubtitleState()
+	protected BaseMenuScreen createSubtitleMenuScreen()
 	{
 		return new GalleryScreen();
 	}

@@ -6,42 +6,42 @@ package unnamed;
 public class ComponentFactoryDefault extends ComponentFactory2
 {
 
-	protected TrackScreen createFocusState()
+	protected TrackScreen createTopMenuScreen()
 	{
 		return (new ButtonLayout3());
 	}
 
-	protected BaseMenuScreen createPageState()
+	protected BaseMenuScreen createBonusMenuScreen()
 	{
 		return (new MainMenuScreen2());
 	}
 
-	protected BaseMenuScreen createMenuState()
+	protected BaseMenuScreen createCommentaryMenuScreen()
 	{
 		return (new DualScreenLayoutA());
 	}
 
-	protected BaseMenuScreen createTimerState()
+	protected BaseMenuScreen createSetUpMenuScreen()
 	{
 		return (new ConfirmScreen3());
 	}
 
-	protected BaseMenuScreen createAudioState()
+	protected BaseMenuScreen createAudioMenuScreen()
 	{
 		return (new SecondaryMenuLayout());
 	}
 
-	protected BaseMenuScreen createInputState()
+	protected BaseMenuScreen createVaultMessageScreen()
 	{
 		return (new SearchMenuScreen());
 	}
 
-	protected BaseMenuScreen createVideoState()
+	protected BaseMenuScreen createSceneMenuScreen()
 	{
 		return (new ButtonLayoutScreen());
 	}
 
-	protected BaseMenuScreen createSubtitleState()
+	protected BaseMenuScreen createSubtitleMenuScreen()
 	{
 		return (new MainMenuLayout());
 	}

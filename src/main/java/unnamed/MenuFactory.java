@@ -5,35 +5,35 @@ package unnamed;
  */
 public class MenuFactory extends ComponentFactory2 {
 
-    protected TrackScreen createFocusState() {
+    protected TrackScreen createTopMenuScreen() {
         return new MenuScreen();
     }
 
-    protected BaseMenuScreen createPageState() {
+    protected BaseMenuScreen createBonusMenuScreen() {
         return new StartScreen();
     }
 
-    protected BaseMenuScreen createMenuState() {
+    protected BaseMenuScreen createCommentaryMenuScreen() {
         return new FeatureMenuLayout();
     }
 
-    protected BaseMenuScreen createTimerState() {
+    protected BaseMenuScreen createSetUpMenuScreen() {
         return new IntroScreen();
     }
 
-    protected BaseMenuScreen createAudioState() {
+    protected BaseMenuScreen createAudioMenuScreen() {
         return new SetupMenuScreen();
     }
 
-    protected BaseMenuScreen createInputState() {
+    protected BaseMenuScreen createVaultMessageScreen() {
         return new StandardScreenLayout();
     }
 
-    protected BaseMenuScreen createVideoState() {
+    protected BaseMenuScreen createSceneMenuScreen() {
         return new ItemListScreen();
     }
 
-    protected BaseMenuScreen createSubtitleState() {
+    protected BaseMenuScreen createSubtitleMenuScreen() {
         return new StageLayout();
     }
 

@@ -6,42 +6,42 @@ package unnamed;
 public class ScreenFactory
   extends ComponentFactory2
 {
-  protected TrackScreen createFocusState()
+  protected TrackScreen createTopMenuScreen()
   {
     return new LaneLayoutC();
   }
 
-  protected BaseMenuScreen createPageState()
+  protected BaseMenuScreen createBonusMenuScreen()
   {
     return new SettingsScreen3();
   }
 
-  protected BaseMenuScreen createMenuState()
+  protected BaseMenuScreen createCommentaryMenuScreen()
   {
     return new MenuScreenView();
   }
 
-  protected BaseMenuScreen createTimerState()
+  protected BaseMenuScreen createSetUpMenuScreen()
   {
     return new IntroScreen2();
   }
 
-  protected BaseMenuScreen createAudioState()
+  protected BaseMenuScreen createAudioMenuScreen()
   {
     return new OverlayScreen2();
   }
 
-  protected BaseMenuScreen createInputState()
+  protected BaseMenuScreen createVaultMessageScreen()
   {
     return new DetailMenuScreen();
   }
 
-  protected BaseMenuScreen createVideoState()
+  protected BaseMenuScreen createSceneMenuScreen()
   {
     return new ButtonLayout2();
   }
 
-  protected BaseMenuScreen createSubtitleState()
+  protected BaseMenuScreen createSubtitleMenuScreen()
   {
     return new ThemeScreen();
   }

@@ -8,35 +8,35 @@ public class ScreenFactory2 extends ComponentFactory2 {
     public ScreenFactory2() {
     }
 
-    protected TrackScreen createFocusState() {
+    protected TrackScreen createTopMenuScreen() {
         return new LaneLayoutA();
     }
 
-    protected BaseMenuScreen createPageState() {
+    protected BaseMenuScreen createBonusMenuScreen() {
         return new MenuScreen2();
     }
 
-    protected BaseMenuScreen createMenuState() {
+    protected BaseMenuScreen createCommentaryMenuScreen() {
         return new MainMenu2();
     }
 
-    protected BaseMenuScreen createTimerState() {
+    protected BaseMenuScreen createSetUpMenuScreen() {
         return new MenuLayoutTwo();
     }
 
-    protected BaseMenuScreen createAudioState() {
+    protected BaseMenuScreen createAudioMenuScreen() {
         return new ButtonLayout();
     }
 
-    protected BaseMenuScreen createInputState() {
+    protected BaseMenuScreen createVaultMessageScreen() {
         return new PopupScreen();
     }
 
-    protected BaseMenuScreen createVideoState() {
+    protected BaseMenuScreen createSceneMenuScreen() {
         return new ExtrasScreen();
     }
 
-    protected BaseMenuScreen createSubtitleState() {
+    protected BaseMenuScreen createSubtitleMenuScreen() {
         return new ScrollScreen();
     }
 
