@@ -78,11 +78,11 @@ public class BaseMenuScreen extends SelectionGroup
 
     protected void setFocus(int i)
     {
-        // Same index, -1, or first focus on item 0 changes focus without any effect.
+        // Same page, -1, or first showing of page 0 changes the page without any effect.
         if (
-            (focusIndex == i) ||
+            (shownPage == i) ||
             (i == -1) ||
-            ((focusIndex == -1) && (i == 0)))
+            ((shownPage == -1) && (i == 0)))
         {
             super.setFocus(i);
             return;
@@ -91,18 +91,18 @@ public class BaseMenuScreen extends SelectionGroup
         if (isActive())
         {
             // flash the arrow matching the direction, except on wrap-around
-            if (focusIndex > i)
+            if (shownPage > i)
             {
-                // Moving from the last item to the first is a wrap, so no arrow is flashed.
-                if ((focusIndex != getItemViews().length - 1) || (i != 0)) {
+                // Moving from the last page to the first is a wrap, so no arrow is flashed.
+                if ((shownPage != getItemViews().length - 1) || (i != 0)) {
                     MenuController.store.runUntilDone(pressEffects[0]);
                 }
             }
             
-            if (focusIndex < i)
+            if (shownPage < i)
             {
-                // Moving from the first item to the last is a wrap, so no arrow is flashed.
-                if ((focusIndex != 0) || (i != getItemViews().length - 1)) {
+                // Moving from the first page to the last is a wrap, so no arrow is flashed.
+                if ((shownPage != 0) || (i != getItemViews().length - 1)) {
                     MenuController.store.runUntilDone(pressEffects[1]);
                 }
             }

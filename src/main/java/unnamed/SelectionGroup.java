@@ -10,7 +10,7 @@ public abstract class SelectionGroup
     /**
      * Index of the page now shown, -1 while the screen is hidden.
      */
-    protected int focusIndex = -1;
+    protected int shownPage = -1;
 
     /**
      * Previous (up) and next (down) page arrows; only multi-page screens set them. They are shown
@@ -78,11 +78,11 @@ public abstract class SelectionGroup
      */
     protected void setFocus(int page)
     {
-        if (focusIndex == page)
+        if (shownPage == page)
             return;
-        if (focusIndex != -1)
-            getItemViews()[focusIndex].setActive(false);
-        focusIndex = page;
+        if (shownPage != -1)
+            getItemViews()[shownPage].setActive(false);
+        shownPage = page;
         if (page != -1)
             getItemViews()[page].setActive(true);
     }
@@ -100,7 +100,7 @@ public abstract class SelectionGroup
      */
     public void moveFocusTo(int item)
     {
-        if (focusIndex != -1)
+        if (shownPage != -1)
             setFocus(mapIndex(item));
         onSelectionChanged(item);
     }
@@ -110,7 +110,7 @@ public abstract class SelectionGroup
      */
     public void scrollFocusTo(int item)
     {
-        if (focusIndex != -1)
+        if (shownPage != -1)
             setFocus(mapIndex(item));
         onScrolled(item);
     }
@@ -133,7 +133,7 @@ public abstract class SelectionGroup
      */
     public int getSelectedIndex()
     {
-        return focusIndex;
+        return shownPage;
     }
 
     public int getItemCount()

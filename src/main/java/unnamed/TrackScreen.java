@@ -150,7 +150,7 @@ public abstract class TrackScreen extends SelectionGroup {
      * when it is another one or there are no effects; dropped columns come back.
      */
     public void selectIndex(int item) {
-        boolean hidden = focusIndex == -1;
+        boolean hidden = shownPage == -1;
         super.selectIndex(item);
         exitButton.setActive(true);
         if (hidden) {
@@ -182,7 +182,7 @@ public abstract class TrackScreen extends SelectionGroup {
      * The focus moved to another item: every bar moves to its peak for that item, then settles.
      */
     protected void onSelectionChanged(int item) {
-        if (focusIndex == -1 || dropped || item == current) {
+        if (shownPage == -1 || dropped || item == current) {
             return;
         }
         stopAll();
