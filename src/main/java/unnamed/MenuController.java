@@ -1006,9 +1006,9 @@ public class MenuController implements PlayerControl {
      * Exits the component and makes it the current target when it lies under the back item.
      *
      * @param component - the component
-     * @param focusable - unused
+     * @param fromReset - true when the host is being reset; unused
      */
-    public void exitNode(NavigableComponent component, boolean focusable) {
+    public void exitNode(NavigableComponent component, boolean fromReset) {
         if (component == null) {
             return;
         }

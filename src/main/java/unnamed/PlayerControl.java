@@ -30,7 +30,7 @@ public interface PlayerControl {
 
     void returnToParent(NavigableComponent from, NavigableComponent to, int index);
 
-    void exitNode(NavigableComponent item, boolean focusable);
+    void exitNode(NavigableComponent item, boolean fromReset);
 
     void restoreTracks(int audioStream);
 
