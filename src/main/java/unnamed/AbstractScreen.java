@@ -130,8 +130,8 @@ public abstract class AbstractScreen
     }
 
     /**
-     * Clears both node references before the old node is made focusable again, so nothing still
-     * points at it while the host is rebuilt.
+     * Clears both node references before the old node is exited, so nothing still points
+     * at it while the host is rebuilt.
      */
     public void reset() {
         NavigableComponent previous = currentNode;
